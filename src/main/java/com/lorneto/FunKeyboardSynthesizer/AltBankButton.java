@@ -1,0 +1,30 @@
+package com.lorneto.FunKeyboardSynthesizer;
+
+import android.content.Context;
+import android.util.Log;
+
+import org.anddev.andengine.f.a.a_2;
+
+class AltBankButton extends OctaveControls {
+
+  final PresetPanel owner;
+  
+  AltBankButton(PresetPanel c,Context cont) {
+    super(cont);
+    owner = c;
+  }
+  
+  /**
+   * Requests bank 1 only when event.g() holds. The return value is always true.
+   */
+  @Override
+  public boolean onTouched(a_2 event, float x, float y) {
+    
+    Log.d("buttonBank", "Hit"+ x + ":" + y);
+    if(event.g()) {
+      owner.selectBank(1);
+    }
+    return true;
+  }
+  
+}

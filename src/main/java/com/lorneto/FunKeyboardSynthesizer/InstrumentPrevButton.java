@@ -1,0 +1,28 @@
+package com.lorneto.FunKeyboardSynthesizer;
+
+import android.content.Context;
+import android.util.Log;
+
+import org.anddev.andengine.f.a.a_2;
+
+class InstrumentPrevButton extends OctaveControls{
+  
+  final InstrumentPanel owner;
+  
+  InstrumentPrevButton(InstrumentPanel c, Context context) {
+    super(context);
+    owner = c;
+  }
+  
+  /**
+   * Steps back only when event.g() holds, so 0 wraps to 127.
+   */
+  @Override
+  public boolean onTouched(a_2 event, float x, float y) {
+    Log.d("buttonBank", "Hit"+ x + ":" + y);
+    if(event.g()) {
+      owner.changeInstrument(0);
+    }
+    return true;
+  }
+}

@@ -1,0 +1,343 @@
+package com.lorneto.FunKeyboardSynthesizer;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.lorneto.Audio.AudioMixer;
+import com.lorneto.Audio.AudioThread;
+import com.lorneto.util.AssetUtils;
+import com.lorneto.util.KeyList;
+import com.lorneto.util.ScreenshotHelper;
+
+import org.anddev.andengine.c.a_2;
+import org.anddev.andengine.g.c.c.b_2;
+
+public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.d {
+	private a_2 engine;
+	private org.anddev.andengine.c.a.a_2 cam;
+	private org.anddev.andengine.g.c.a.a_2 textureMain;
+	private org.anddev.andengine.g.c.a.a_2 textureKeys;
+	private org.anddev.andengine.g.c.a.a_2 textureButtons;
+	private b_2 knobCB;
+	private final Activity activity = this;
+	private final org.anddev.andengine.d.g.d mEngine = new org.anddev.andengine.d.g.d();
+	private KeySection64 pitchSlider;
+	private KnobControl32 zoomControl;
+	private KnobControl64 sliderPanel;
+	private PianoKeys pianoKeys;
+	BankSelector keyboard;
+	com.google.android.gms.ads.k synth;
+	private AudioThread audioThread;
+	private AudioMixer audioMixer;
+	private float volume =10f;
+	private int keyCount=12;
+    WaveformDrawer volumeMeter;
+    InstrumentPanel displayPanel;
+    KnobPanel envelopePanel;
+    PresetPanel meterPanel;
+    OctavePanel scroller;
+    private org.anddev.andengine.g.b.a font21;
+    private org.anddev.andengine.g.c.a.a_2 textKeys22;
+    private OctaveControls octaveControls;
+    private String[] programNames,labels2;
+    /**
+     * Static, so the active knob and the shared key list outlive this instance and are seen by any
+     * other.
+     */
+    private static SplitKnob knob;
+    private static KeyList sharedState;
+    
+	public static void setKnob(SplitKnob knob) {
+		MainActivity.knob=knob;
+		}
+		public static KeyList getSharedState() {
+		return sharedState;
+		}
+		public static SplitKnob getKnob() {
+		return knob;
+		}
+		public static void clearKnob() {
+		knob=null;
+		}
+		/**
+		 * Order matters: the pipeline creates synth, so it must run before any synth call.
+		 */
+		private void loadPrograms(){
+			createAudioPipeline();
+			synth.a.setProgram(2);
+		    synth.a(2.0f);
+		    configureSynth();
+		    // If the opx list is empty, programNames[0] below throws.
+		    programNames=AssetUtils.listAssets("opx", this);
+			System.out.println("len OPX : "+programNames.length);
+			labels2 = new String[programNames.length]; 
+			for (int i = 0; i < programNames.length; i++) 
+			{ 
+			// replace strips every ".opx", not only the suffix: "bass.opx" becomes "bass".
+			labels2[i]=programNames[i].replace(".opx", "");
+			} 
+		    com.google.android.gms.ads.h.a(programNames[0], this, synth);
+		    synth.a.setProgram(0);
+		}
+		/**
+		 * synth is added to the mixer before the mixer is handed to the thread and the thread
+		 * starts.
+		 */
+		private void createAudioPipeline(){
+				audioThread = new AudioThread();
+				audioMixer=new AudioMixer();
+				synth = new com.google.android.gms.ads.k();	
+				audioMixer.addSource(synth);
+				audioThread.setMixer(audioMixer);
+				audioThread.start();
+		}
+		private void releaseAudio(){
+			// Sources are cleared before the thread is shut down, so a render in between mixes
+			// silence.
+			if (audioMixer !=null)
+				audioMixer.clearSources();
+			audioMixer = null;
+			if (audioThread != null)
+				audioThread.shutdown();
+			audioThread = null;
+			synth=null;
+		}
+		private void configureSynth(){
+			// All 56 entries are sent, the unset zeros included, each through the j.a index table,
+			// so j.a needs at least 56 entries.
+			int[]data=new int[56];
+			data[5] = 64;
+			data[6] = 3;
+			data[10] = 120;
+			data[12] = 31;
+			data[13] = 19;
+			data[14] = 8;
+			data[15] = 7;
+			data[16] = 5;
+			data[17] = 20;
+			data[18] = 1;
+			data[19] = 6;
+			data[20] = 3;
+			data[23] = 31;
+			data[24] = 16;
+			data[25] = 6;
+			data[26] = 5;
+			data[27] = 4;
+			data[28] = 32;
+			data[30] = 5;
+			data[31] = 3;
+			data[34] = 31;
+			data[35] = 4;
+			data[36] = 5;
+			data[37] = 3;
+			data[38] = 4;
+			data[39] = 30;
+			data[40] = 1;
+			data[42] = 3;
+			data[45] = 31;
+			data[46] = 5;
+			data[47] = 7;
+			data[48] = 7;
+			data[50] = 27;
+			data[51] = 1;
+			data[52] = 1;
+			data[53] = 3;
+			
+			for (int i=0;i<data.length;i++) {
+			
+			synth.a.setParam(com.google.android.gms.ads.j.a[i], data[i]);
+			
+			}
+		}
+	/***タッチイベントの処理***/
+	@Override
+	public boolean a(final org.anddev.andengine.d.c.b s, final org.anddev.andengine.f.a.a_2 touch) {
+		if(touch.f()){
+		        System.out.println("hit Scene:"+touch.b()+","+touch.c());
+		        
+		    }else if(touch.h()){
+		    	// Only this branch drives a knob, and only one set through setKnob; the g() branch
+		    	// clears it, so later moves are ignored until another is set.
+		    	if (knob!=null) {
+				knob.updateAngle(touch.b(), touch.c());
+		    	System.out.println("Moving Scene:"+touch.b()+","+touch.c());
+				Log.d("Knob32 process", ""+knob.getNormalizedValue());
+				Log.d("Knob32 process", ""+(int)Math.floor(knob.getNormalizedValue()*32.0F));
+				Log.d("Knob32 process", ""+knob.getValue());
+				}
+		    }else{
+		    	if(touch.g()){
+		    		clearKnob();
+		    	}
+		    }
+		// Every scene touch is reported as handled.
+		return true;
+	}
+
+	/**
+	 * loadPrograms must precede WaveformDrawer and the panels, which take audioMixer, synth and
+	 * labels2; envelopePanel must exist before PresetPanel and InstrumentPanel receive it.
+	 */
+	@Override
+	public a_2 b() {
+		setActivity(this);
+		// Fixed 720 x 405 landscape camera; every position below is in this space.
+		this.cam = new org.anddev.andengine.c.a.a_2(0.0F, 0.0F, 720.0F, 405.0F);
+		org.anddev.andengine.c.c.a_2 engineOptions = new org.anddev.andengine.c.c.a_2(true, org.anddev.andengine.c.c.b.LANDSCAPE,
+				new org.anddev.andengine.c.c.a.c(720.0F, 405.0F), this.cam);
+		a_2 engine = new a_2(engineOptions);
+		ScreenshotHelper.init(engine, this);
+		loadPrograms();
+		volumeMeter = new WaveformDrawer(audioMixer);
+		pianoKeys = new PianoKeys(this, keyCount);
+		sharedState = new KeyList();
+		octaveControls = new OctaveControls(this);
+		zoomControl = new VolumeKnob(this, this, 0.0F, 2.0F);
+		sliderPanel = new KnobControl64(this);
+		pitchSlider = new KeySection64(this);
+		// Only index 0 is filled; the other 127 entries are null.
+		String[] initialNames = new String[128];
+		initialNames[0] = "0";
+		envelopePanel = new KnobPanel(this, synth);
+		meterPanel = new PresetPanel(this, envelopePanel);
+		displayPanel = new InstrumentPanel(this, initialNames, synth, envelopePanel);
+		keyboard = new BankSelector(this, labels2, synth, displayPanel);
+		scroller = new OctavePanel(this, pianoKeys);
+		this.engine = engine;
+		return engine;
+	}
+		
+	/***リソース読み込み***/
+	@Override
+	public void c() {
+		// The asset base path must be set before any region is loaded so the file names resolve
+		// under gfx/.
+		org.anddev.andengine.g.c.a.c.a("gfx/");
+
+		//Texture 作成
+		this.textureMain = new org.anddev.andengine.g.c.a.a_2(512, 512,org.anddev.andengine.g.c.e.f);
+		this.textureKeys= new org.anddev.andengine.g.c.a.a_2(64, 512,org.anddev.andengine.g.c.e.f);
+		this.textureButtons= new org.anddev.andengine.g.c.a.a_2(32, 256,org.anddev.andengine.g.c.e.f);
+		this.knobCB=org.anddev.andengine.g.c.a.c.a(this.textureMain,this ,"gladent128x512c82.png", 0, 0);
+		//Texture allocate
+		this.textKeys22= new org.anddev.andengine.g.c.a.a_2(256, 256,org.anddev.andengine.g.c.e.f);
+		this.font21= new org.anddev.andengine.g.b.a(this.textKeys22,Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 14.0F, true, Color.GRAY);
+		h_2.i().a(this.textKeys22);
+		h_2.j().a(this.font21);
+		
+		h_2.i().a(this.textureMain);
+		h_2.i().a(this.textureKeys);
+		h_2.i().a(this.textureButtons);
+		// These components are created in b(), so this must run after it.
+		pianoKeys.loadTextures(h_2);
+		octaveControls.loadTextures(h_2);
+		zoomControl.loadTextures(h_2);
+		sliderPanel.loadTextures(h_2);
+		keyboard.loadResources(h_2);
+		pitchSlider.loadResources(h_2);
+		displayPanel.loadResources(h_2);
+		envelopePanel.setTextureAtlas(h_2);
+		scroller.loadResources(h_2);
+		meterPanel.loadResources(h_2);
+	}
+
+	/*** Sceneを作る ***/
+	@Override
+	public org.anddev.andengine.d.c.b d() {
+		h_2.a(new org.anddev.andengine.d.g.c());
+		org.anddev.andengine.d.c.b scene = new MainScene(this);
+		
+
+	    b_2 btnTex = this.knobCB;	   
+	    org.anddev.andengine.d.e.b[] regs = new org.anddev.andengine.d.e.b[10];
+	    for (int i = 0; i<10; i++) {
+		// Ten entries at i*127, from 0 to 1143, beyond the 720 px camera width, all at -50.
+		regs[i] = new org.anddev.andengine.d.e.b(i*127+0,-50.0F,btnTex);
+	    scene.b(regs[i]);
+	    }
+	    
+	    envelopePanel.setScene(scene);
+	    meterPanel.draw(341, 164, scene);
+	    pianoKeys.addKeys(scene, synth);
+	    scene.a(this);
+	    pitchSlider.drawKeys(590, 0, 1, scene);
+	    
+	    volumeMeter.attachTo(590.0F, 32.0F,scene);
+	    keyboard.attachTo(120, 80,scene);
+	    displayPanel.draw(320,80,scene);
+	    displayPanel.setInstruments(com.google.android.gms.ads.h.a());
+	    scroller.draw(562,164,scene);
+	    
+	    scene.a(new org.anddev.andengine.d.c.a.b(0.09804f, 0.6274f, 0.8784f));
+	    
+	    org.anddev.andengine.d.f.b label =new org.anddev.andengine.d.f.b(610.0F, 10.0F, font21, "Fun\nKeyboard\nSynthesizer");
+	    scene.b(label);
+	    super.setScene(scene);
+	    // Kept for the screenshot in onMenuItemSelected.
+	    mainScene=scene;
+	   
+		return scene;
+	}
+
+	/*** マテリアル設定完了後の処理 ***/
+	@Override
+	public void e() {
+	}
+
+	@Override
+	public void onDestroy() {
+		// release throws if addKeys never ran, because the key arrays are only filled there.
+		try{
+			if(pianoKeys!=null)
+			pianoKeys.release();
+		}catch(Exception e){}
+		releaseAudio();
+		audioMixer=null;
+		audioThread=null;
+		synth=null;
+		try{
+		pianoKeys=null;
+		mainScene=null;
+		}catch(Exception e){}
+		System.gc();
+		super.onDestroy();
+	}
+	private org.anddev.andengine.d.c.b mainScene;
+	private static final int MENU_SAVE = Menu.FIRST;
+	@Override
+	public boolean onMenuItemSelected(final int featureId, final MenuItem item) {
+		switch (item.getItemId()) {
+		case MENU_SAVE:
+			final String filename = "FunKeyboardSynthesizer.jpg";
+			ScreenshotHelper.captureScreenshot(filename, activity, mainScene, this.mEngine,h_2,0);
+			return true;
+		default:
+			
+			return super.onMenuItemSelected(featureId, item);
+		}
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		if (this.h_2 != null) {
+		    if (this.h_2.a()) {
+		        this.h_2.c();
+		    }
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (this.h_2 != null) {
+		    if (!this.h_2.a()) {
+		        this.h_2.b();
+		    }
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package com.lorneto.FunKeyboardSynthesizer;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.anddev.andengine.c.a.a_2;
+
+class MainScene extends org.anddev.andengine.d.c.b {
+	// ===========================================================
+	// Fields
+	// ===========================================================
+
+	final MainActivity activity;
+
+	MainScene(MainActivity pactivity) {
+		activity = pactivity;
+	}
+
+	@Override
+	protected void a(GL10 gl, a_2 camera) {
+		// The meter is updated each frame before drawing, so it still runs when drawing throws.
+		activity.volumeMeter.a();
+		// Any exception from the base draw is discarded, so one failed frame doesn't stop later
+		// frames.
+		try{
+			super.a(gl, camera);
+		}catch(Exception e){
+			
+		}
+	}
+
+}

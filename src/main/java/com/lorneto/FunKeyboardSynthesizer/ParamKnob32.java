@@ -1,0 +1,30 @@
+package com.lorneto.FunKeyboardSynthesizer;
+
+import android.content.Context;
+import android.util.Log;
+
+public class ParamKnob32 extends KnobControl32 {
+	@Override
+	public void process() {
+		// A negative index marks a slot with no parameter, which KnobPanel sets for "-" labels, so
+		// nothing is sent.
+		if(paramIndex>=0){
+			adsController.a.c(paramIndex, getValue());
+			Log.d("setParamEx Process", ""+paramIndex+":"+getValue());
+		}
+	}
+	/**
+	 * Stays 0 until KnobPanel assigns an index.
+	 */
+	private int paramIndex=0;
+	public ParamKnob32(Context c,com.google.android.gms.ads.k ads) {
+		super(c);
+		adsController=ads;
+	}
+	public void setParamIndex(int index) {
+		paramIndex=index;
+		
+	}
+	private com.google.android.gms.ads.k adsController;
+	
+}
