@@ -1,6 +1,6 @@
 package com.lorneto.Audio;
 
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.OpxTables;
 
 public class OPXPlugin{
 	
@@ -53,11 +53,11 @@ public class OPXPlugin{
 	}
 
 	/**
-	 * index is looked up in j.a before reaching native code, so it must lie within that table's
+	 * index is looked up in OpxTables.indexMap before reaching native code, so it must lie within that table's
 	 * bounds.
 	 */
 	public void setParamByIndex(final int index, final int val) {
 
-		N_setParam(j.a[index], val);
+		N_setParam(OpxTables.indexMap[index], val);
 	}
 }

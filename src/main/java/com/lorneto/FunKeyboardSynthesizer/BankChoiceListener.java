@@ -18,14 +18,14 @@ class BankChoiceListener implements DialogInterface.OnClickListener {
 		selector.bankName = bankNames[item];
 		Log.d("OPX Selected", selector.bankName);
 		// Load File
-		com.google.android.gms.ads.h.a(selector.bankName+".opx",(Activity) selector.context,selector.ads);
+		com.google.android.gms.ads.OpxLoader.loadProgramFromAssets(selector.bankName+".opx",(Activity) selector.context,selector.ads);
 		// titleText exists only after attachTo on the selector.
 		selector.titleText.a(selector.bankName+" - Bank");
 		// Update Texted Values
-		Log.d("OPXUtil.getInsList 0 ", com.google.android.gms.ads.h
-				.a()[0]);
+		Log.d("OPXUtil.getInsList 0 ", com.google.android.gms.ads.OpxLoader
+				.getProgramNames()[0]);
 		// The instrument list is refilled from the loaded bank before instrument 2 is selected.
-		selector.instrumentList.setInstruments( com.google.android.gms.ads.h.a());
+		selector.instrumentList.setInstruments( com.google.android.gms.ads.OpxLoader.getProgramNames());
 		// Load Instrument Type
 		selector.instrumentList.changeInstrument(2);
 	}

@@ -22,9 +22,9 @@ public class BankSelector{
     public String bankName;
     Context context;
     private String[] bankNames;
-    com.google.android.gms.ads.k ads;
+    com.google.android.gms.ads.Synth ads;
     InstrumentPanel instrumentList;
-    public BankSelector(Context pc,String[] pBankNames,com.google.android.gms.ads.k pads,InstrumentPanel pil) {
+    public BankSelector(Context pc,String[] pBankNames,com.google.android.gms.ads.Synth pads,InstrumentPanel pil) {
         context=pc;
         ads=pads;
         bankNames=pBankNames;

@@ -21,7 +21,7 @@ public class InstrumentPanel {
    */
   static org.anddev.andengine.d.f.a display;
 
-  com.google.android.gms.ads.k adView;
+  com.google.android.gms.ads.Synth adView;
 
   private a_2 texture;
 
@@ -45,7 +45,7 @@ public class InstrumentPanel {
   public String instrumentName;
   String[] instruments;
 
-  public InstrumentPanel(Context c, String[] i, com.google.android.gms.ads.k a, KnobPanel k) {
+  public InstrumentPanel(Context c, String[] i, com.google.android.gms.ads.Synth a, KnobPanel k) {
     context = c;
     adView = a;
     instruments = i;
@@ -119,7 +119,7 @@ public class InstrumentPanel {
       instrumentIndex = 0;
     }
 
-    adView.a.a(instrumentIndex);
+    adView.opx.setProgram(instrumentIndex);
     display.a(instruments[instrumentIndex] + " - Ins");
     owner.refresh();
   }

@@ -23,7 +23,7 @@ class InstrumentSelectListener implements DialogInterface.OnClickListener {
 		instrumentName.instrumentName = instruments[which];
 		Log.d("Instrument Selected", instrumentName.instrumentName + "-" + which + "-");
 		instrumentName.instrumentIndex = which;
-		instrumentName.adView.a.a(which);
+		instrumentName.adView.opx.setProgram(which);
 		InstrumentPanel.display.a(instrumentName.instrumentName + " - Ins");
 		instrumentName.owner.refresh();
 	}

@@ -24,10 +24,10 @@ public class KeyButton extends org.anddev.andengine.d.e.b {
 	 * The delay in milliseconds between repeater checks.
 	 */
 	private final int interval = 50;
-	com.google.android.gms.ads.k adsController;
+	com.google.android.gms.ads.Synth adsController;
 
 	public KeyButton(float pX, float pY, b_2 pTextureRegion, int pSequenceNr,
-			boolean pSustainEnabled, int pVelocity, com.google.android.gms.ads.k ads_) {
+			boolean pSustainEnabled, int pVelocity, com.google.android.gms.ads.Synth ads_) {
 		super(pX, pY, pTextureRegion);
 
 		channel = pSequenceNr;
@@ -64,12 +64,12 @@ public class KeyButton extends org.anddev.andengine.d.e.b {
 		// unrecorded before release.
 		if (pSceneTouchEvent.f()) {
 			press();
-			MainActivity.getKeyList().addKey(this);
+			MainActivity.getSharedState().addKey(this);
 		} else if (pSceneTouchEvent.g()) {
-			MainActivity.getKeyList().removeKey(this);
+			MainActivity.getSharedState().removeKey(this);
 			release();
 		} else if (pSceneTouchEvent.h()) {
-			KeyList keyList = MainActivity.getKeyList();
+			KeyList keyList = MainActivity.getSharedState();
 			System.out.println("Moving:" + pTouchAreaLocalX + ","
 					+ pTouchAreaLocalY);
 			highlight.a(pTouchAreaLocalX,
@@ -104,7 +104,7 @@ public class KeyButton extends org.anddev.andengine.d.e.b {
 	public void press() {
 		// Resetting the timing disarms any pending release, so a re-press inside the hold window
 		// cancels it.
-		adsController.a(1, getVelocity(), 127);
+		adsController.noteOn(1, getVelocity(), 127);
 		repeater.resetTiming();
 		i_2 = 0;
 	}

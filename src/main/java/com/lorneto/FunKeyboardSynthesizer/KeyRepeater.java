@@ -28,7 +28,7 @@ class KeyRepeater implements Runnable {
 	public void run() {
 		if(armed){
 		if(System.currentTimeMillis()>(pressTime+holdThreshold)){
-			owner.adsController.a(1,owner.getVelocity());
+			owner.adsController.noteOff(1,owner.getVelocity());
 			armed=false;
 			
 		}

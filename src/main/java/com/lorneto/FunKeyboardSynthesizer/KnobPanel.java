@@ -16,7 +16,7 @@ public class KnobPanel {
 	private ParamKnob32[] paramKnobs = new ParamKnob32[6];
 	private OctaveControls[] labelButtons = new OctaveControls[6];
 	private int page=4;
-	private com.google.android.gms.ads.k ads;
+	private com.google.android.gms.ads.Synth ads;
 	private Context context;
 
 	public int getPage() {
@@ -98,8 +98,8 @@ public class KnobPanel {
 		for (int i = 0; i < 6; i++) {
 			// The range end comes from the bank row. A "-" name disables the slot by giving it
 			// index -1.
-			paramKnobs[i].setRangeEnd((float) com.google.android.gms.ads.j.c[getBankIndex()][i]);//Default range size
-			if (com.google.android.gms.ads.j.b[getBankIndex()][i].equals("-"))
+			paramKnobs[i].setRangeEnd((float) com.google.android.gms.ads.OpxTables.paramDefaults[getBankIndex()][i]);//Default range size
+			if (com.google.android.gms.ads.OpxTables.paramNames[getBankIndex()][i].equals("-"))
 				paramKnobs[i].setParamIndex(-1);
 			else
 				paramKnobs[i].setParamIndex(paramBase + i);				
@@ -114,10 +114,10 @@ public class KnobPanel {
 			Log.d("CtrlKnobs Update", "" + (paramBase + i));
 			// setValue does nothing until the knob is attached, so values read before setScene are
 			// dropped.
-			paramKnobs[i].setValue(ads.a.N_getParam(paramBase + i));
+			paramKnobs[i].setValue(ads.opx.N_getParam(paramBase + i));
 			// A failing label is logged and skipped, so the remaining slots still update.
 			try {
-				labelButtons[i].setLabel(com.google.android.gms.ads.j.b[getBankIndex()][i]);
+				labelButtons[i].setLabel(com.google.android.gms.ads.OpxTables.paramNames[getBankIndex()][i]);
 			} catch (Exception e) {
 				Log.d("CtrlKnob Update ex", e.toString());
 			}
@@ -139,7 +139,7 @@ public class KnobPanel {
 	 * Controls are created here but not attached. refreshLabels only sets ranges and indices at
 	 * this point.
 	 */
-	public KnobPanel(Context c, com.google.android.gms.ads.k ads_) {
+	public KnobPanel(Context c, com.google.android.gms.ads.Synth ads_) {
 		context = c;
 		ads = ads_;
 		for (int i = 0; i < 6; i++) {
@@ -163,7 +163,7 @@ public class KnobPanel {
 			// The knob exists only after attachTo, so setDisplay has to follow it.
 			paramKnobs[i].setDisplay(labelButtons[i]);
 			Log.d("CtrlKnob knobCtrl32s" + i,paramKnobs[i].toString() + "Attached");
-			labelButtons[i].setLabel(com.google.android.gms.ads.j.b[getBankIndex()][i]);
+			labelButtons[i].setLabel(com.google.android.gms.ads.OpxTables.paramNames[getBankIndex()][i]);
 			Log.d("CtrlKnob displayCtrls" + i,labelButtons[i].toString() + "set texted");
 		}
 		// Values are fetched once all six controls are attached.

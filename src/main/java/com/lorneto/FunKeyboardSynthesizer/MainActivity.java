@@ -30,7 +30,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 	private KnobControl64 sliderPanel;
 	private PianoKeys pianoKeys;
 	BankSelector keyboard;
-	com.google.android.gms.ads.k synth;
+	com.google.android.gms.ads.Synth synth;
 	private AudioThread audioThread;
 	private AudioMixer audioMixer;
 	private float volume =10f;
@@ -68,8 +68,8 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		 */
 		private void loadPrograms(){
 			createAudioPipeline();
-			synth.a.setProgram(2);
-		    synth.a(2.0f);
+			synth.opx.setProgram(2);
+		    synth.setVolume(2.0f);
 		    configureSynth();
 		    // If the opx list is empty, programNames[0] below throws.
 		    programNames=AssetUtils.listAssets("opx", this);
@@ -80,8 +80,8 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 			// replace strips every ".opx", not only the suffix: "bass.opx" becomes "bass".
 			labels2[i]=programNames[i].replace(".opx", "");
 			} 
-		    com.google.android.gms.ads.h.a(programNames[0], this, synth);
-		    synth.a.setProgram(0);
+		    com.google.android.gms.ads.OpxLoader.loadProgramFromAssets(programNames[0], this, synth);
+		    synth.opx.setProgram(0);
 		}
 		/**
 		 * synth is added to the mixer before the mixer is handed to the thread and the thread
@@ -90,7 +90,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		private void createAudioPipeline(){
 				audioThread = new AudioThread();
 				audioMixer=new AudioMixer();
-				synth = new com.google.android.gms.ads.k();	
+				synth = new com.google.android.gms.ads.Synth();	
 				audioMixer.addSource(synth);
 				audioThread.setMixer(audioMixer);
 				audioThread.start();
@@ -149,7 +149,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 			
 			for (int i=0;i<data.length;i++) {
 			
-			synth.a.setParam(com.google.android.gms.ads.j.a[i], data[i]);
+			synth.opx.setParam(com.google.android.gms.ads.OpxTables.indexMap[i], data[i]);
 			
 			}
 		}
@@ -190,13 +190,13 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		org.anddev.andengine.c.c.a_2 engineOptions = new org.anddev.andengine.c.c.a_2(true, org.anddev.andengine.c.c.b.LANDSCAPE,
 				new org.anddev.andengine.c.c.a.c(720.0F, 405.0F), this.cam);
 		a_2 engine = new a_2(engineOptions);
-		ScreenshotHelper.init(engine, this);
+		ScreenshotHelper.checkMultiTouch(engine, this);
 		loadPrograms();
 		volumeMeter = new WaveformDrawer(audioMixer);
 		pianoKeys = new PianoKeys(this, keyCount);
 		sharedState = new KeyList();
 		octaveControls = new OctaveControls(this);
-		zoomControl = new VolumeKnob(this, this, 0.0F, 2.0F);
+		zoomControl = new MainKnob32(this, this, 0.0F, 2.0F);
 		sliderPanel = new KnobControl64(this);
 		pitchSlider = new KeySection64(this);
 		// Only index 0 is filled; the other 127 entries are null.
@@ -269,7 +269,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 	    volumeMeter.attachTo(590.0F, 32.0F,scene);
 	    keyboard.attachTo(120, 80,scene);
 	    displayPanel.draw(320,80,scene);
-	    displayPanel.setInstruments(com.google.android.gms.ads.h.a());
+	    displayPanel.setInstruments(com.google.android.gms.ads.OpxLoader.getProgramNames());
 	    scroller.draw(562,164,scene);
 	    
 	    scene.a(new org.anddev.andengine.d.c.a.b(0.09804f, 0.6274f, 0.8784f));

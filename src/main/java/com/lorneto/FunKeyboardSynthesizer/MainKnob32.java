@@ -19,7 +19,7 @@ class MainKnob32 extends KnobControl32 {
 	@Override
 	public void process() {
 		// The parameter index 11 is fixed. Every angle change sends the current integer value.
-		activity.synth.a.c(11, getValue());
+		activity.synth.opx.setParamByIndex(11, getValue());
 		Log.d("setParamEx Process", "6:" + getValue());
 	}
 

@@ -31,16 +31,16 @@ public class OctaveControls {
 		
 		switch(type){
 			case 0:
-				currentKey=new CenterButton(this,x,y,keyButton);
+				currentKey=new ForwardingAreaB(this,x,y,keyButton);
 				break;
 			case 1:
-				currentKey=new LeftArrowButton(this,x,y,leftArrow);
+				currentKey=new ForwardingAreaC(this,x,y,leftArrow);
 				break;
 			case 2:
-				currentKey=new RightArrowButton(this,x,y,rightArrow);
+				currentKey=new ForwardingAreaD(this,x,y,rightArrow);
 				break;
 			default:
-				currentKey=new PlainButton(this,x,y,keyButton);
+				currentKey=new ForwardingAreaE(this,x,y,keyButton);
 		}
 		
 

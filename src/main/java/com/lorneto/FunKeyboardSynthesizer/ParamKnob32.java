@@ -9,7 +9,7 @@ public class ParamKnob32 extends KnobControl32 {
 		// A negative index marks a slot with no parameter, which KnobPanel sets for "-" labels, so
 		// nothing is sent.
 		if(paramIndex>=0){
-			adsController.a.c(paramIndex, getValue());
+			adsController.opx.setParamByIndex(paramIndex, getValue());
 			Log.d("setParamEx Process", ""+paramIndex+":"+getValue());
 		}
 	}
@@ -17,7 +17,7 @@ public class ParamKnob32 extends KnobControl32 {
 	 * Stays 0 until KnobPanel assigns an index.
 	 */
 	private int paramIndex=0;
-	public ParamKnob32(Context c,com.google.android.gms.ads.k ads) {
+	public ParamKnob32(Context c,com.google.android.gms.ads.Synth ads) {
 		super(c);
 		adsController=ads;
 	}
@@ -25,6 +25,6 @@ public class ParamKnob32 extends KnobControl32 {
 		paramIndex=index;
 		
 	}
-	private com.google.android.gms.ads.k adsController;
+	private com.google.android.gms.ads.Synth adsController;
 	
 }

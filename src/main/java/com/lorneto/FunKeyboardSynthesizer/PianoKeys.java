@@ -79,7 +79,7 @@ public class PianoKeys {
 	    h.i().a(whiteKeyAtlas);
 	    h.i().a(blackKeyAtlas);
 	}
-	public void addKeys(org.anddev.andengine.d.c.b scene,com.google.android.gms.ads.k synth){
+	public void addKeys(org.anddev.andengine.d.c.b scene,com.google.android.gms.ads.Synth synth){
 		ScaleStepper wstep=new ScaleStepper(true,6); /** Steps between notes of default scale setting**/
 		int wnote=59;  /** First Note **/
 		ScaleStepper bstep=new ScaleStepper(false,4);

@@ -1,0 +1,7 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the Mobile Ads ad listener.
+ */
+public abstract class a_2 {
+}

@@ -1,0 +1,9 @@
+package org.anddev.andengine.d.c;
+
+/**
+ * Stand-in for AndEngine's scene touch listener.
+ */
+public interface d {
+
+	boolean a(b scene, org.anddev.andengine.f.a.a_2 event);
+}
