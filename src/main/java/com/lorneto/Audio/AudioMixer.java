@@ -45,12 +45,13 @@ public final class AudioMixer implements AudioSource{
 	}
 	
 	public boolean addSource(AudioSource source) {
+		boolean added = sources.add(source);
 		if (bufferSize != 0) {
 			sourceBuffers=null;
 			source.setBufferSize(bufferSize);
 			refreshSourceBuffers();
 		}
-		return sources.add(source);
+		return added;
 	}
 
 	@Override
