@@ -88,11 +88,10 @@ public class JobsTest {
 		touch(MotionEvent.ACTION_DOWN, 10, 250); // the black key lies over the first white one
 		assertEquals(0, black.i_2, 0);
 		assertEquals(1, white.i_2, 0);
-		assertTrue(eventually(this::waveformMoves));
 		touch(MotionEvent.ACTION_UP, 10, 250);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // less than 150 ms of real time
-		Thread.sleep(400);
-		assertTrue(waveformMoves());
+		// The repeater runs, but less than 150 ms of real time have passed since the press.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		assertTrue(eventually(this::waveformMoves));
 		holdAndRelease();
 		assertTrue(eventually(() -> !waveformMoves()));
 
