@@ -107,8 +107,8 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 			synth=null;
 		}
 		private void configureSynth(){
-			// All 56 entries are sent, the unset zeros included, each through the j.a index table,
-			// so j.a needs at least 56 entries.
+			// All 56 entries are sent, the unset zeros included, each through the OpxTables.indexMap table,
+			// so indexMap needs at least 56 entries.
 			int[]data=new int[56];
 			data[5] = 64;
 			data[6] = 3;
