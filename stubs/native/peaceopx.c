@@ -48,14 +48,14 @@ OPX(InitPeaceOPX)(JNIEnv *env, jobject obj)
     return 0;
 }
 
-OPX(Process)(JNIEnv *env, jobject obj, jshortArray buffer, jint frames)
+OPX(Process)(JNIEnv *env, jobject obj, jshortArray buffer, jint nSamples)
 {
     jsize len = (*env)->GetArrayLength(env, buffer);
     jshort *out = (*env)->GetShortArrayElements(env, buffer, NULL);
     if (out == NULL)
         return 0;
-    /* two shorts (left, right) per frame, never past the array's end */
-    for (jint f = 0; f < frames && 2 * f + 1 < len; f++) {
+    /* nSamples shorts, left and right alternating (nSamples / 2 frames), never past the array's end */
+    for (jint f = 0; 2 * f + 1 < nSamples && 2 * f + 1 < len; f++) {
         double sum = 0.0;
         for (int i = 0; i < MAX_NOTES; i++) {
             Voice *v = &voices[i];

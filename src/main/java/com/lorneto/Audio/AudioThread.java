@@ -12,7 +12,7 @@ public class AudioThread {
 
 	private static final int SAMPLE_RATE = 44100;
 	/**
-	 * The block size the mixer is given, in frames as Synth counts them.
+	 * The block size the mixer is given, in shorts: left and right alternate, so 128 frames.
 	 */
 	private static final int BUFFER_SIZE = 256;
 

@@ -114,7 +114,9 @@ public class KnobPanel {
 			Log.d("CtrlKnobs Update", "" + (paramBase + i));
 			// setValue does nothing until the knob is attached, so values read before setScene are
 			// dropped.
-			paramKnobs[i].setValue(ads.opx.N_getParam(paramBase + i));
+			// Read where setParamByIndex writes; a "-" slot has no parameter to read.
+			if (!com.google.android.gms.ads.OpxTables.paramNames[getBankIndex()][i].equals("-"))
+				paramKnobs[i].setValue(ads.opx.N_getParam(com.google.android.gms.ads.OpxTables.indexMap[paramBase + i]));
 			// A failing label is logged and skipped, so the remaining slots still update.
 			try {
 				labelButtons[i].setLabel(com.google.android.gms.ads.OpxTables.paramNames[getBankIndex()][i]);

@@ -18,6 +18,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.OpxTables;
+import com.lorneto.Audio.AudioMixer;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -92,6 +93,7 @@ public class JobsTest {
 		// The repeater runs, but less than 150 ms of real time have passed since the press.
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 		assertTrue(eventually(this::waveformMoves));
+		assertTrue(eventually(this::mixesNote58));
 		holdAndRelease();
 		assertTrue(eventually(() -> !waveformMoves()));
 
@@ -166,6 +168,8 @@ public class JobsTest {
 
 	@Test
 	public void knobsSetTheParametersOfTheirPage() {
+		// TL of C1, a slot that indexMap moves, points at Bright's 30 of 128
+		assertEquals((360 - 128) * 30 / 128f, children(SplitKnob.class).get(5).getRotation(), 0.001);
 		touch(MotionEvent.ACTION_DOWN, 146, 144); // first knob: AR of C1
 		touch(MotionEvent.ACTION_MOVE, 200, 60); // beyond the knob
 		assertTrue(texts().contains("11"));
@@ -174,6 +178,13 @@ public class JobsTest {
 		assertTrue(texts().contains("14"));
 		assertEquals(14, param(23));
 		assertEquals(165, children(SplitKnob.class).get(0).getRotation(), 0);
+		touch(MotionEvent.ACTION_DOWN, 316, 144); // TL
+		touch(MotionEvent.ACTION_MOVE, 400, 60);
+		touch(MotionEvent.ACTION_UP, 400, 60);
+		assertEquals(59, param(28));
+		tap(409, 144);
+		tap(375, 144);
+		assertEquals((360 - 128) * 59 / 128f, children(SplitKnob.class).get(5).getRotation(), 0.001);
 
 		tap(409, 144);
 		List<String> texts = texts();
@@ -296,6 +307,32 @@ public class JobsTest {
 			}
 		}
 		return false;
+	}
+
+	/**
+	 * Whether the last 3072 frames that the mixer handed to the track, left channel, join into one
+	 * tone of 233 Hz: no step larger than the held sine's, and 32 or 33 zero crossings.
+	 */
+	private boolean mixesNote58() {
+		try {
+			Field mixer = MainActivity.class.getDeclaredField("audioMixer");
+			Field written = AudioMixer.class.getDeclaredField("writeIndex");
+			mixer.setAccessible(true);
+			written.setAccessible(true);
+			int end = written.getInt(mixer.get(activity)) - 512 + 8192; // a block away from the writer
+			short[] ring = ((AudioMixer) mixer.get(activity)).ringBuffer.clone();
+			int crossings = 0;
+			for (int i = end - 6144; i < end - 2; i += 2) {
+				short sample = ring[i % 8192], next = ring[(i + 2) % 8192];
+				if (Math.abs(next - sample) > 150) {
+					return false;
+				}
+				crossings += (sample < 0) != (next < 0) ? 1 : 0;
+			}
+			return crossings == 32 || crossings == 33;
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	private static boolean eventually(BooleanSupplier condition) throws InterruptedException {
