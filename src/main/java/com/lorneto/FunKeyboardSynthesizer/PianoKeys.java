@@ -16,9 +16,9 @@ public class PianoKeys {
 	private Context context;
 	private KeyButton[] whiteKeys,blackKeys;
 	/**
-	 * Static, so the offset is shared by all instances and survives building a new PianoKeys.
+	 * Kept by each instance, so a new PianoKeys starts at octave 0 with its keys.
 	 */
-	private static int octaveOffset=0;
+	private int octaveOffset=0;
 	
 	private int keyCount;
 

@@ -11,7 +11,7 @@ public class AssetUtils {
 
 	/**
 	 * Reads the asset in one read sized by available() and decodes it with the platform default
-	 * charset. Errors are printed, not thrown.
+	 * charset. Errors are printed, not thrown; an asset that can't be opened reads as "".
 	 */
 	public static String readAsset(Activity activity, String filename) {
 		InputStream is = null;
@@ -19,6 +19,7 @@ public class AssetUtils {
 			is = activity.getAssets().open(filename);
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			return "";
 		}
 		int size = 0;
 		try {

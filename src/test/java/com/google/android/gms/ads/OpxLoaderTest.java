@@ -42,10 +42,15 @@ public class OpxLoaderTest {
 
 	@Test
 	public void anAssetLoadSelectsProgramOne() {
-		OpxLoader.loadProgramFromAssets("General.opx", Robolectric.setupActivity(Activity.class), synth);
+		Activity activity = Robolectric.setupActivity(Activity.class);
+		OpxLoader.loadProgramFromAssets("General.opx", activity, synth);
 		assertEquals(1, synth.opx.N_GetProgNum());
 		assertEquals("1 Organ", OpxLoader.getProgramNames()[1]);
 		assertEquals("3 Bell", OpxLoader.getProgramNames()[3]);
+		// A bank that can't be opened empties the names and throws nothing.
+		OpxLoader.loadProgramFromAssets("Missing.opx", activity, synth);
+		assertNull(OpxLoader.getProgramNames()[1]);
+		assertEquals(1, synth.opx.N_GetProgNum());
 	}
 
 	private int param(int slot) {
