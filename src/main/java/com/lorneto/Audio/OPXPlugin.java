@@ -25,8 +25,8 @@ public class OPXPlugin{
 	public native int N_Process(short[] buffer, final int nSamples);
 	public native int N_SetVolume(float volume);
 	public native int N_SetProgram(int p);
-	public native int N_NoteOn(int index, int vel, int dur);
-	public native int N_NoteOff(int index, int vel);
+	public native int N_NoteOn(int channel, int note, int velocity);
+	public native int N_NoteOff(int channel, int note);
 	public native int N_SetProgName(String name);
 	public native int N_setParam(int index, int value);
 	public native int N_getParam(int index);
@@ -40,8 +40,8 @@ public class OPXPlugin{
 		N_SetProgram(num);
 	}
     
-    public void noteOff(final int note, final int dur) {
-		N_NoteOff(note, dur);
+    public void noteOff(final int channel, final int note) {
+		N_NoteOff(channel, note);
 	}
     
     public void setProgramName(final String name) {

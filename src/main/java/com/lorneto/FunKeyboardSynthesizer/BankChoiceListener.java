@@ -18,7 +18,7 @@ class BankChoiceListener implements DialogInterface.OnClickListener {
 		selector.bankName = bankNames[item];
 		Log.d("OPX Selected", selector.bankName);
 		// Load File
-		com.google.android.gms.ads.OpxLoader.loadProgramFromAssets(selector.bankName+".opx",(Activity) selector.context,selector.ads);
+		com.google.android.gms.ads.OpxLoader.loadProgramFromAssets(selector.bankName+".opx",(Activity) selector.context,selector.synth);
 		// titleText exists only after attachTo on the selector.
 		selector.titleText.a(selector.bankName+" - Bank");
 		// Update Texted Values

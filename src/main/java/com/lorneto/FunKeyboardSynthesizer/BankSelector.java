@@ -22,11 +22,11 @@ public class BankSelector{
     public String bankName;
     Context context;
     private String[] bankNames;
-    com.google.android.gms.ads.Synth ads;
+    com.google.android.gms.ads.Synth synth;
     InstrumentPanel instrumentList;
-    public BankSelector(Context pc,String[] pBankNames,com.google.android.gms.ads.Synth pads,InstrumentPanel pil) {
+    public BankSelector(Context pc,String[] pBankNames,com.google.android.gms.ads.Synth pSynth,InstrumentPanel pil) {
         context=pc;
-        ads=pads;
+        synth=pSynth;
         bankNames=pBankNames;
         instrumentList=pil;
         setBankNames(pBankNames);

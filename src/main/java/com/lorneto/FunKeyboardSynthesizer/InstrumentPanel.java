@@ -21,7 +21,7 @@ public class InstrumentPanel {
    */
   static org.anddev.andengine.d.f.a display;
 
-  com.google.android.gms.ads.Synth adView;
+  com.google.android.gms.ads.Synth synth;
 
   private a_2 texture;
 
@@ -47,7 +47,7 @@ public class InstrumentPanel {
 
   public InstrumentPanel(Context c, String[] i, com.google.android.gms.ads.Synth a, KnobPanel k) {
     context = c;
-    adView = a;
+    synth = a;
     instruments = i;
     owner = k;
     setInstruments(instruments);
@@ -119,7 +119,7 @@ public class InstrumentPanel {
       instrumentIndex = 0;
     }
 
-    adView.opx.setProgram(instrumentIndex);
+    synth.opx.setProgram(instrumentIndex);
     display.a(instruments[instrumentIndex] + " - Ins");
     owner.refresh();
   }

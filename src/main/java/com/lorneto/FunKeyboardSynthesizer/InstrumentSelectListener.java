@@ -11,20 +11,20 @@ class InstrumentSelectListener implements DialogInterface.OnClickListener {
 
   private final String[] instruments;
 
-  final InstrumentPanel instrumentName;
+  final InstrumentPanel panel;
 
-	InstrumentSelectListener(InstrumentPanel instrumentPanel, String[] object) {
-		instrumentName = instrumentPanel;
-		instruments = object;
+	InstrumentSelectListener(InstrumentPanel instrumentPanel, String[] pInstruments) {
+		panel = instrumentPanel;
+		instruments = pInstruments;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		instrumentName.instrumentName = instruments[which];
-		Log.d("Instrument Selected", instrumentName.instrumentName + "-" + which + "-");
-		instrumentName.instrumentIndex = which;
-		instrumentName.adView.opx.setProgram(which);
-		InstrumentPanel.display.a(instrumentName.instrumentName + " - Ins");
-		instrumentName.owner.refresh();
+		panel.instrumentName = instruments[which];
+		Log.d("Instrument Selected", panel.instrumentName + "-" + which + "-");
+		panel.instrumentIndex = which;
+		panel.synth.opx.setProgram(which);
+		InstrumentPanel.display.a(panel.instrumentName + " - Ins");
+		panel.owner.refresh();
 	}
 }

@@ -15,7 +15,7 @@ public class KeyButton extends org.anddev.andengine.d.e.b {
 
 	private int pressCounter = 0;
 
-	private int channel = 0;
+	private int sequenceNr = 0;
 	private boolean sustainEnabled = true;
 	private org.anddev.andengine.d.b.b highlight;
 	Handler handler;
@@ -24,16 +24,16 @@ public class KeyButton extends org.anddev.andengine.d.e.b {
 	 * The delay in milliseconds between repeater checks.
 	 */
 	private final int interval = 50;
-	com.google.android.gms.ads.Synth adsController;
+	com.google.android.gms.ads.Synth synth;
 
 	public KeyButton(float pX, float pY, b_2 pTextureRegion, int pSequenceNr,
-			boolean pSustainEnabled, int pVelocity, com.google.android.gms.ads.Synth ads_) {
+			boolean pSustainEnabled, int pNote, com.google.android.gms.ads.Synth pSynth) {
 		super(pX, pY, pTextureRegion);
 
-		channel = pSequenceNr;
+		sequenceNr = pSequenceNr;
 		sustainEnabled = pSustainEnabled;
-		velocity = pVelocity;
-		adsController = ads_;
+		note = pNote;
+		synth = pSynth;
 		/* Default button highlight. */
 		highlight = new org.anddev.andengine.d.b.b(0, 0, 0, 0);
 		handler = new Handler();
@@ -50,10 +50,10 @@ public class KeyButton extends org.anddev.andengine.d.e.b {
 		handler.removeCallbacksAndMessages(null);
 	}
 
-	private int velocity = 60;
+	private int note = 60;
 
-	public void setVelocity(int v) {
-		velocity = v;
+	public void setNote(int n) {
+		note = n;
 	}
 
 	@Override
@@ -89,7 +89,7 @@ public class KeyButton extends org.anddev.andengine.d.e.b {
 				if (currentKey != null) {
 
 					System.out.println("currentKey.GetSequence():"
-							+ currentKey.getChannel());
+							+ currentKey.getSequenceNr());
 					currentKey.release();
 					keyList.removeKey(currentKey);
 				}
@@ -104,7 +104,7 @@ public class KeyButton extends org.anddev.andengine.d.e.b {
 	public void press() {
 		// Resetting the timing disarms any pending release, so a re-press inside the hold window
 		// cancels it.
-		adsController.noteOn(1, getVelocity(), 127);
+		synth.noteOn(1, getNote(), 127);
 		repeater.resetTiming();
 		i_2 = 0;
 	}
@@ -117,12 +117,12 @@ public class KeyButton extends org.anddev.andengine.d.e.b {
 		i_2 = 1;
 	}
 
-	public int getChannel() {
-		return channel;
+	public int getSequenceNr() {
+		return sequenceNr;
 	}
 
-	public int getVelocity() {
-		return velocity;
+	public int getNote() {
+		return note;
 	}
 
 }

@@ -28,7 +28,7 @@ class KeyRepeater implements Runnable {
 	public void run() {
 		if(armed){
 		if(System.currentTimeMillis()>(pressTime+holdThreshold)){
-			owner.adsController.noteOff(1,owner.getVelocity());
+			owner.synth.noteOff(1,owner.getNote());
 			armed=false;
 			
 		}

@@ -16,7 +16,7 @@ public class KnobPanel {
 	private ParamKnob32[] paramKnobs = new ParamKnob32[6];
 	private OctaveControls[] labelButtons = new OctaveControls[6];
 	private int page=4;
-	private com.google.android.gms.ads.Synth ads;
+	private com.google.android.gms.ads.Synth synth;
 	private Context context;
 
 	public int getPage() {
@@ -116,7 +116,7 @@ public class KnobPanel {
 			// dropped.
 			// Read where setParamByIndex writes; a "-" slot has no parameter to read.
 			if (!com.google.android.gms.ads.OpxTables.paramNames[getBankIndex()][i].equals("-"))
-				paramKnobs[i].setValue(ads.opx.N_getParam(com.google.android.gms.ads.OpxTables.indexMap[paramBase + i]));
+				paramKnobs[i].setValue(synth.opx.N_getParam(com.google.android.gms.ads.OpxTables.indexMap[paramBase + i]));
 			// A failing label is logged and skipped, so the remaining slots still update.
 			try {
 				labelButtons[i].setLabel(com.google.android.gms.ads.OpxTables.paramNames[getBankIndex()][i]);
@@ -141,12 +141,12 @@ public class KnobPanel {
 	 * Controls are created here but not attached. refreshLabels only sets ranges and indices at
 	 * this point.
 	 */
-	public KnobPanel(Context c, com.google.android.gms.ads.Synth ads_) {
+	public KnobPanel(Context c, com.google.android.gms.ads.Synth pSynth) {
 		context = c;
-		ads = ads_;
+		synth = pSynth;
 		for (int i = 0; i < 6; i++) {
 			labelButtons[i] = new OctaveControls(context);
-			paramKnobs[i] = new ParamKnob32(context, ads);
+			paramKnobs[i] = new ParamKnob32(context, synth);
 		}
 		refreshLabels();
 

@@ -22,28 +22,28 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 	private org.anddev.andengine.g.c.a.a_2 textureMain;
 	private org.anddev.andengine.g.c.a.a_2 textureKeys;
 	private org.anddev.andengine.g.c.a.a_2 textureButtons;
-	private b_2 knobCB;
+	private b_2 backgroundRegion;
 	private final Activity activity = this;
-	private final org.anddev.andengine.d.g.d mEngine = new org.anddev.andengine.d.g.d();
-	private KeySection64 pitchSlider;
-	private KnobControl32 zoomControl;
-	private KnobControl64 sliderPanel;
+	private final org.anddev.andengine.d.g.d screenCapture = new org.anddev.andengine.d.g.d();
+	private KeySection64 titleFrame;
+	private KnobControl32 mainKnob;
+	private KnobControl64 knobControl64;
 	private PianoKeys pianoKeys;
-	BankSelector keyboard;
+	BankSelector bankSelector;
 	com.google.android.gms.ads.Synth synth;
 	private AudioThread audioThread;
 	private AudioMixer audioMixer;
 	private float volume =10f;
 	private int keyCount=12;
-    WaveformDrawer volumeMeter;
-    InstrumentPanel displayPanel;
-    KnobPanel envelopePanel;
-    PresetPanel meterPanel;
-    OctavePanel scroller;
-    private org.anddev.andengine.g.b.a font21;
-    private org.anddev.andengine.g.c.a.a_2 textKeys22;
+    WaveformDrawer waveform;
+    InstrumentPanel instrumentPanel;
+    KnobPanel knobPanel;
+    PresetPanel presetPanel;
+    OctavePanel octavePanel;
+    private org.anddev.andengine.g.b.a titleFont;
+    private org.anddev.andengine.g.c.a.a_2 titleFontAtlas;
     private OctaveControls octaveControls;
-    private String[] programNames,labels2;
+    private String[] bankFiles,bankNames;
     /**
      * Static, so the active knob and the shared key list outlive this instance and are seen by any
      * other.
@@ -71,16 +71,16 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 			synth.opx.setProgram(2);
 		    synth.setVolume(2.0f);
 		    configureSynth();
-		    // If the opx list is empty, programNames[0] below throws.
-		    programNames=AssetUtils.listAssets("opx", this);
-			System.out.println("len OPX : "+programNames.length);
-			labels2 = new String[programNames.length]; 
-			for (int i = 0; i < programNames.length; i++) 
+		    // If the opx list is empty, bankFiles[0] below throws.
+		    bankFiles=AssetUtils.listAssets("opx", this);
+			System.out.println("len OPX : "+bankFiles.length);
+			bankNames = new String[bankFiles.length]; 
+			for (int i = 0; i < bankFiles.length; i++) 
 			{ 
 			// replace strips every ".opx", not only the suffix: "bass.opx" becomes "bass".
-			labels2[i]=programNames[i].replace(".opx", "");
+			bankNames[i]=bankFiles[i].replace(".opx", "");
 			} 
-		    com.google.android.gms.ads.OpxLoader.loadProgramFromAssets(programNames[0], this, synth);
+		    com.google.android.gms.ads.OpxLoader.loadProgramFromAssets(bankFiles[0], this, synth);
 		    synth.opx.setProgram(0);
 		}
 		/**
@@ -180,7 +180,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 
 	/**
 	 * loadPrograms must precede WaveformDrawer and the panels, which take audioMixer, synth and
-	 * labels2; envelopePanel must exist before PresetPanel and InstrumentPanel receive it.
+	 * bankNames; knobPanel must exist before PresetPanel and InstrumentPanel receive it.
 	 */
 	@Override
 	public a_2 b() {
@@ -192,21 +192,21 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		a_2 engine = new a_2(engineOptions);
 		ScreenshotHelper.checkMultiTouch(engine, this);
 		loadPrograms();
-		volumeMeter = new WaveformDrawer(audioMixer);
+		waveform = new WaveformDrawer(audioMixer);
 		pianoKeys = new PianoKeys(this, keyCount);
 		sharedState = new KeyList();
 		octaveControls = new OctaveControls(this);
-		zoomControl = new MainKnob32(this, this, 0.0F, 2.0F);
-		sliderPanel = new KnobControl64(this);
-		pitchSlider = new KeySection64(this);
+		mainKnob = new MainKnob32(this, this, 0.0F, 2.0F);
+		knobControl64 = new KnobControl64(this);
+		titleFrame = new KeySection64(this);
 		// Only index 0 is filled; the other 127 entries are null.
 		String[] initialNames = new String[128];
 		initialNames[0] = "0";
-		envelopePanel = new KnobPanel(this, synth);
-		meterPanel = new PresetPanel(this, envelopePanel);
-		displayPanel = new InstrumentPanel(this, initialNames, synth, envelopePanel);
-		keyboard = new BankSelector(this, labels2, synth, displayPanel);
-		scroller = new OctavePanel(this, pianoKeys);
+		knobPanel = new KnobPanel(this, synth);
+		presetPanel = new PresetPanel(this, knobPanel);
+		instrumentPanel = new InstrumentPanel(this, initialNames, synth, knobPanel);
+		bankSelector = new BankSelector(this, bankNames, synth, instrumentPanel);
+		octavePanel = new OctavePanel(this, pianoKeys);
 		this.engine = engine;
 		return engine;
 	}
@@ -222,12 +222,12 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		this.textureMain = new org.anddev.andengine.g.c.a.a_2(512, 512,org.anddev.andengine.g.c.e.f);
 		this.textureKeys= new org.anddev.andengine.g.c.a.a_2(64, 512,org.anddev.andengine.g.c.e.f);
 		this.textureButtons= new org.anddev.andengine.g.c.a.a_2(32, 256,org.anddev.andengine.g.c.e.f);
-		this.knobCB=org.anddev.andengine.g.c.a.c.a(this.textureMain,this ,"gladent128x512c82.png", 0, 0);
+		this.backgroundRegion=org.anddev.andengine.g.c.a.c.a(this.textureMain,this ,"gladent128x512c82.png", 0, 0);
 		//Texture allocate
-		this.textKeys22= new org.anddev.andengine.g.c.a.a_2(256, 256,org.anddev.andengine.g.c.e.f);
-		this.font21= new org.anddev.andengine.g.b.a(this.textKeys22,Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 14.0F, true, Color.GRAY);
-		h_2.i().a(this.textKeys22);
-		h_2.j().a(this.font21);
+		this.titleFontAtlas= new org.anddev.andengine.g.c.a.a_2(256, 256,org.anddev.andengine.g.c.e.f);
+		this.titleFont= new org.anddev.andengine.g.b.a(this.titleFontAtlas,Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 14.0F, true, Color.GRAY);
+		h_2.i().a(this.titleFontAtlas);
+		h_2.j().a(this.titleFont);
 		
 		h_2.i().a(this.textureMain);
 		h_2.i().a(this.textureKeys);
@@ -235,14 +235,14 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		// These components are created in b(), so this must run after it.
 		pianoKeys.loadTextures(h_2);
 		octaveControls.loadTextures(h_2);
-		zoomControl.loadTextures(h_2);
-		sliderPanel.loadTextures(h_2);
-		keyboard.loadResources(h_2);
-		pitchSlider.loadResources(h_2);
-		displayPanel.loadResources(h_2);
-		envelopePanel.setTextureAtlas(h_2);
-		scroller.loadResources(h_2);
-		meterPanel.loadResources(h_2);
+		mainKnob.loadTextures(h_2);
+		knobControl64.loadTextures(h_2);
+		bankSelector.loadResources(h_2);
+		titleFrame.loadResources(h_2);
+		instrumentPanel.loadResources(h_2);
+		knobPanel.setTextureAtlas(h_2);
+		octavePanel.loadResources(h_2);
+		presetPanel.loadResources(h_2);
 	}
 
 	/*** Sceneを作る ***/
@@ -252,29 +252,28 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		org.anddev.andengine.d.c.b scene = new MainScene(this);
 		
 
-	    b_2 btnTex = this.knobCB;	   
-	    org.anddev.andengine.d.e.b[] regs = new org.anddev.andengine.d.e.b[10];
+	    org.anddev.andengine.d.e.b[] backgrounds = new org.anddev.andengine.d.e.b[10];
 	    for (int i = 0; i<10; i++) {
 		// Ten entries at i*127, from 0 to 1143, beyond the 720 px camera width, all at -50.
-		regs[i] = new org.anddev.andengine.d.e.b(i*127+0,-50.0F,btnTex);
-	    scene.b(regs[i]);
+		backgrounds[i] = new org.anddev.andengine.d.e.b(i*127,-50.0F,backgroundRegion);
+	    scene.b(backgrounds[i]);
 	    }
 	    
-	    envelopePanel.setScene(scene);
-	    meterPanel.draw(341, 164, scene);
+	    knobPanel.setScene(scene);
+	    presetPanel.draw(341, 164, scene);
 	    pianoKeys.addKeys(scene, synth);
 	    scene.a(this);
-	    pitchSlider.drawKeys(590, 0, 1, scene);
+	    titleFrame.drawKeys(590, 0, 1, scene);
 	    
-	    volumeMeter.attachTo(590.0F, 32.0F,scene);
-	    keyboard.attachTo(120, 80,scene);
-	    displayPanel.draw(320,80,scene);
-	    displayPanel.setInstruments(com.google.android.gms.ads.OpxLoader.getProgramNames());
-	    scroller.draw(562,164,scene);
+	    waveform.attachTo(590.0F, 32.0F,scene);
+	    bankSelector.attachTo(120, 80,scene);
+	    instrumentPanel.draw(320,80,scene);
+	    instrumentPanel.setInstruments(com.google.android.gms.ads.OpxLoader.getProgramNames());
+	    octavePanel.draw(562,164,scene);
 	    
 	    scene.a(new org.anddev.andengine.d.c.a.b(0.09804f, 0.6274f, 0.8784f));
 	    
-	    org.anddev.andengine.d.f.b label =new org.anddev.andengine.d.f.b(610.0F, 10.0F, font21, "Fun\nKeyboard\nSynthesizer");
+	    org.anddev.andengine.d.f.b label =new org.anddev.andengine.d.f.b(610.0F, 10.0F, titleFont, "Fun\nKeyboard\nSynthesizer");
 	    scene.b(label);
 	    super.setScene(scene);
 	    // Kept for the screenshot in onMenuItemSelected.
@@ -313,7 +312,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		switch (item.getItemId()) {
 		case MENU_SAVE:
 			final String filename = "FunKeyboardSynthesizer.jpg";
-			ScreenshotHelper.captureScreenshot(filename, activity, mainScene, this.mEngine,h_2,0);
+			ScreenshotHelper.captureScreenshot(filename, activity, mainScene, this.screenCapture,h_2,0);
 			return true;
 		default:
 			

@@ -31,11 +31,11 @@ public class OctavePanel {
 
 	private Context context;
 
-	private PianoKeys listener;
+	private PianoKeys pianoKeys;
 
 	public OctavePanel(Context c, PianoKeys k) {
 		context = c;
-		listener = k;
+		pianoKeys = k;
 		createButtons();
 	}
 
@@ -55,7 +55,7 @@ public class OctavePanel {
 	}
 
 	/**
-	 * Only this counter is clamped. listener.shiftOctave receives every press, including presses
+	 * Only this counter is clamped. pianoKeys.shiftOctave receives every press, including presses
 	 * made at the limit.
 	 */
 	public void shiftOctave(int direction) {
@@ -71,13 +71,13 @@ public class OctavePanel {
 				octave = -5;
 			}
 		}
-		listener.shiftOctave(direction);
+		pianoKeys.shiftOctave(direction);
 		if (octave < 0) {
 			display.a("Oct -" + Math.abs(octave));
 		}
 		display.a("Oct " + octave);
 		Log.d("Display Octave keyboards.Octave", "" + octave);
-		Log.d("Display Octave keyboards.Octave", "" + listener.getOctaveOffset());
+		Log.d("Display Octave keyboards.Octave", "" + pianoKeys.getOctaveOffset());
 	}
 
 	public void draw(int xOffset, int yOffset, org.anddev.andengine.d.c.b scene) {

@@ -9,7 +9,7 @@ public class ParamKnob32 extends KnobControl32 {
 		// A negative index marks a slot with no parameter, which KnobPanel sets for "-" labels, so
 		// nothing is sent.
 		if(paramIndex>=0){
-			adsController.opx.setParamByIndex(paramIndex, getValue());
+			synth.opx.setParamByIndex(paramIndex, getValue());
 			Log.d("setParamEx Process", ""+paramIndex+":"+getValue());
 		}
 	}
@@ -17,14 +17,14 @@ public class ParamKnob32 extends KnobControl32 {
 	 * Stays 0 until KnobPanel assigns an index.
 	 */
 	private int paramIndex=0;
-	public ParamKnob32(Context c,com.google.android.gms.ads.Synth ads) {
+	public ParamKnob32(Context c,com.google.android.gms.ads.Synth pSynth) {
 		super(c);
-		adsController=ads;
+		synth=pSynth;
 	}
 	public void setParamIndex(int index) {
 		paramIndex=index;
 		
 	}
-	private com.google.android.gms.ads.Synth adsController;
+	private com.google.android.gms.ads.Synth synth;
 	
 }

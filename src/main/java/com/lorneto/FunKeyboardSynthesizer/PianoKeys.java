@@ -42,7 +42,7 @@ public class PianoKeys {
 	
 	
 	/**
-	 * direction 1 moves up and any other value moves down, 12 per step on every key's velocity,
+	 * direction 1 moves up and any other value moves down, 12 per step on every key's note,
 	 * while octaveOffset stays within -5 to 5.
 	 */
 	public void shiftOctave(int direction) {
@@ -51,8 +51,8 @@ public class PianoKeys {
 			if (octaveOffset<5) {
 			while(key<keyCount){
 				
-				whiteKeys[key].setVelocity(whiteKeys[key].getVelocity()+12);
-				blackKeys[key].setVelocity(blackKeys[key].getVelocity()+12);
+				whiteKeys[key].setNote(whiteKeys[key].getNote()+12);
+				blackKeys[key].setNote(blackKeys[key].getNote()+12);
 				key++;
 			}
 			octaveOffset++;
@@ -61,8 +61,8 @@ public class PianoKeys {
 			if (octaveOffset>-5) {
 				while(key<keyCount){
 					
-					whiteKeys[key].setVelocity(whiteKeys[key].getVelocity()-12);
-					blackKeys[key].setVelocity(blackKeys[key].getVelocity()-12);
+					whiteKeys[key].setNote(whiteKeys[key].getNote()-12);
+					blackKeys[key].setNote(blackKeys[key].getNote()-12);
 					key++;
 				}
 				octaveOffset--;

@@ -31,8 +31,8 @@ public class KeyList {
 	}
 	
 	/**
-	 * Returns the key nearest by channel; ties keep the earlier entry, and an empty list gives
-	 * null. E.g. channels 3 and 8, key 5: returns 3.
+	 * Returns the key nearest by sequence number; ties keep the earlier entry, and an empty list
+	 * gives null. E.g. sequence numbers 3 and 8, key 5: returns 3.
 	 */
 	public KeyButton findClosest(KeyButton key){
 		KeyButton closest = null;
@@ -40,7 +40,7 @@ public class KeyList {
 		int curDis;
 		for(int i=0;i<keys.size();i++)
 		{
-			curDis = Math.abs( ((KeyButton)keys.get(i)).getChannel() - key.getChannel());
+			curDis = Math.abs( ((KeyButton)keys.get(i)).getSequenceNr() - key.getSequenceNr());
 			if(maxDis > curDis){
 				closest = (KeyButton) keys.get(i);
 				maxDis = curDis;
@@ -50,15 +50,15 @@ public class KeyList {
 	}
 	
 	/**
-	 * Matches on channel number, not on the object itself.
+	 * Matches on sequence number, not on the object itself.
 	 */
 	public boolean contains(KeyButton key){
 		boolean isContain = false;
 		System.out.println("isContain _KeyList.size():"+keys.size());
 		for(int i=0;i<keys.size();i++)
 		{
-			System.out.println("_KeyList.get(i).GetSequence():"+((KeyButton)keys.get(i)).getChannel()+":"+key.getChannel());
-			if(((KeyButton)keys.get(i)).getChannel() == key.getChannel()){
+			System.out.println("_KeyList.get(i).GetSequence():"+((KeyButton)keys.get(i)).getSequenceNr()+":"+key.getSequenceNr());
+			if(((KeyButton)keys.get(i)).getSequenceNr() == key.getSequenceNr()){
 				isContain = true;
 				break;
 			}

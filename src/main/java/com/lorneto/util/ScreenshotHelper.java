@@ -15,7 +15,7 @@ public class ScreenshotHelper {
 	 * Saves a JPEG at full display size to a FunKeyboardSynthesizer folder on external storage.
 	 * The name is title plus the current millis, e.g. "shot" gives shot<millis>.jpg.
 	 */
-	public static void  captureScreenshot(String title, Activity mainActivity, org.anddev.andengine.d.c.b engine, org.anddev.andengine.d.g.d screenCapture, a_2 scene, int mode){
+	public static void  captureScreenshot(String title, Activity mainActivity, org.anddev.andengine.d.c.b scene, org.anddev.andengine.d.g.d screenCapture, a_2 engine, int mode){
 		
 		DisplayMetrics dm = new DisplayMetrics(); 
 		mainActivity.getWindowManager().getDefaultDisplay().getMetrics(dm); 
@@ -30,23 +30,23 @@ public class ScreenshotHelper {
 		".jpg";
 		// Any exception from this first call is ignored so the next call still runs.
 		try {
-			engine.c(screenCapture);
+			scene.c(screenCapture);
 		} catch (Exception e) {
 		}
-		engine.b(screenCapture);
+		scene.b(screenCapture);
 		
 		// The listener keeps mode and path: mode 0 shares the file, any other mode shows a toast.
-		screenCapture.a(screenshotWidth, screenshotHeight, screenCaptureTarget, new ScreenshotListener(mode,screenCaptureTarget,scene,mainActivity));
+		screenCapture.a(screenshotWidth, screenshotHeight, screenCaptureTarget, new ScreenshotListener(mode,screenCaptureTarget,engine,mainActivity));
 			
 	}
 	
 	/**
 	 * Every outcome, including the caught exception, ends in a long toast.
 	 */
-	public static void checkMultiTouch(a_2 mScene,Context context){
+	public static void checkMultiTouch(a_2 engine,Context context){
 		try {
 			if(org.anddev.andengine.e.a.a.a.a.a(context)) {
-				mScene.a(new org.anddev.andengine.e.a.a.a.b());
+				engine.a(new org.anddev.andengine.e.a.a.a.b());
 
 				if(org.anddev.andengine.e.a.a.a.a.b(context)) {
 					Toast.makeText(context, "MultiTouch detected" +

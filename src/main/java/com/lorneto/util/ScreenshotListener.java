@@ -13,13 +13,13 @@ import org.anddev.andengine.c.a_2;
 class ScreenshotListener implements org.anddev.andengine.d.g.e {
 	private final int mode;
 	private final String path;
-	private final a_2 scene;
+	private final a_2 engine;
 	private final Activity activity;
 	
-	ScreenshotListener(int mode, String path, a_2 scene, Activity activity){
+	ScreenshotListener(int mode, String path, a_2 engine, Activity activity){
 		this.mode = mode;
 		this.path = path;
-		this.scene = scene;
+		this.engine = engine;
 		this.activity = activity;
 	}
 	
@@ -34,7 +34,7 @@ class ScreenshotListener implements org.anddev.andengine.d.g.e {
 			share.putExtra(Intent.EXTRA_SUBJECT, "via #FunKeyboardSynthesizer");
 			share.putExtra(Intent.EXTRA_EMAIL, "via #FunKeyboardSynthesizer");
 			share.putExtra(Intent.EXTRA_TEXT, "via #FunKeyboardSynthesizer");
-			scene.c();
+			engine.c();
 			activity.startActivity(Intent.createChooser(share, "share with"));
 		}
 		else

@@ -84,8 +84,8 @@ public class JobsTest {
 	public void keysSoundTheirNoteUntilHeldLongEnough() throws Exception {
 		KeyButton white = children(KeyButton.class).get(0);
 		KeyButton black = children(KeyButton.class).get(12);
-		assertEquals(59, white.getVelocity());
-		assertEquals(58, black.getVelocity());
+		assertEquals(59, white.getNote());
+		assertEquals(58, black.getNote());
 		touch(MotionEvent.ACTION_DOWN, 10, 250); // the black key lies over the first white one
 		assertEquals(0, black.i_2, 0);
 		assertEquals(1, white.i_2, 0);
@@ -113,18 +113,18 @@ public class JobsTest {
 		KeyButton black = children(KeyButton.class).get(12);
 		tap(678, 180);
 		assertTrue(texts().contains("Oct 1"));
-		assertEquals(71, first.getVelocity());
-		assertEquals(70, black.getVelocity());
+		assertEquals(71, first.getNote());
+		assertEquals(70, black.getNote());
 		for (int i = 0; i < 5; i++) {
 			tap(678, 180);
 		}
 		assertTrue(texts().contains("Oct 5"));
-		assertEquals(119, first.getVelocity());
+		assertEquals(119, first.getNote());
 		for (int i = 0; i < 11; i++) {
 			tap(644, 180);
 		}
 		assertTrue(texts().contains("Oct -5"));
-		assertEquals(-1, first.getVelocity());
+		assertEquals(-1, first.getNote());
 		for (int i = 0; i < 5; i++) {
 			tap(678, 180);
 		}
@@ -143,7 +143,7 @@ public class JobsTest {
 		assertTrue(texts().contains("0 Piano - Ins"));
 		assertEquals(0, activity.synth.opx.N_GetProgNum());
 		assertEquals(35, param(17));
-		assertEquals("3 Bell", activity.displayPanel.instruments[3]);
+		assertEquals("3 Bell", activity.instrumentPanel.instruments[3]);
 	}
 
 	@Test

@@ -19,7 +19,7 @@ public class KeyListTest {
 	private final KeyList keys = new KeyList();
 
 	@Test
-	public void aKeyIsHeldOnceAndFoundByChannel() {
+	public void aKeyIsHeldOnceAndFoundBySequenceNr() {
 		KeyButton three = key(3);
 		keys.addKey(three);
 		keys.addKey(key(8));
@@ -31,16 +31,16 @@ public class KeyListTest {
 	}
 
 	@Test
-	public void theClosestChannelWinsAndTiesKeepTheEarlierKey() {
+	public void theClosestSequenceNrWinsAndTiesKeepTheEarlierKey() {
 		assertNull(keys.findClosest(key(5)));
 		KeyButton three = key(3);
 		keys.addKey(three);
 		keys.addKey(key(7));
 		assertSame(three, keys.findClosest(key(5)));
-		assertEquals(7, keys.findClosest(key(9)).getChannel());
+		assertEquals(7, keys.findClosest(key(9)).getSequenceNr());
 	}
 
-	private static KeyButton key(int channel) {
-		return new KeyButton(0, 0, new b_2(64, 200), channel, true, 60, null);
+	private static KeyButton key(int sequenceNr) {
+		return new KeyButton(0, 0, new b_2(64, 200), sequenceNr, true, 60, null);
 	}
 }
