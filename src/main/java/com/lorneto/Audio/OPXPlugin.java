@@ -1,7 +1,5 @@
 package com.lorneto.Audio;
 
-import com.google.android.gms.ads.OpxTables;
-
 public class OPXPlugin{
 	
 	static{

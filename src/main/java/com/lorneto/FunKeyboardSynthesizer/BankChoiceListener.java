@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.util.Log;
 
+import com.lorneto.Audio.OpxLoader;
+
 class BankChoiceListener implements DialogInterface.OnClickListener {
 	final BankSelector selector;
 	private final String[] bankNames;
@@ -18,14 +20,14 @@ class BankChoiceListener implements DialogInterface.OnClickListener {
 		selector.bankName = bankNames[item];
 		Log.d("OPX Selected", selector.bankName);
 		// Load File
-		com.google.android.gms.ads.OpxLoader.loadProgramFromAssets(selector.bankName+".opx",(Activity) selector.context,selector.synth);
+		OpxLoader.loadProgramFromAssets(selector.bankName+".opx",(Activity) selector.context,selector.synth);
 		// titleText exists only after attachTo on the selector.
 		selector.titleText.a(selector.bankName+" - Bank");
 		// Update Texted Values
-		Log.d("OPXUtil.getInsList 0 ", com.google.android.gms.ads.OpxLoader
+		Log.d("OPXUtil.getInsList 0 ", OpxLoader
 				.getProgramNames()[0]);
 		// The instrument list is refilled from the loaded bank before instrument 2 is selected.
-		selector.instrumentList.setInstruments( com.google.android.gms.ads.OpxLoader.getProgramNames());
+		selector.instrumentList.setInstruments( OpxLoader.getProgramNames());
 		// Load Instrument Type
 		selector.instrumentList.changeInstrument(2);
 	}

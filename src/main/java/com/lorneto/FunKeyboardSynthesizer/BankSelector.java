@@ -6,6 +6,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 
+import com.lorneto.Audio.Synth;
+
 import org.anddev.andengine.g.c.a.a_2;
 
 /**
@@ -22,9 +24,9 @@ public class BankSelector{
     public String bankName;
     Context context;
     private String[] bankNames;
-    com.google.android.gms.ads.Synth synth;
+    Synth synth;
     InstrumentPanel instrumentList;
-    public BankSelector(Context pc,String[] pBankNames,com.google.android.gms.ads.Synth pSynth,InstrumentPanel pil) {
+    public BankSelector(Context pc,String[] pBankNames,Synth pSynth,InstrumentPanel pil) {
         context=pc;
         synth=pSynth;
         bankNames=pBankNames;

@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.Log;
 
+import com.lorneto.Audio.Synth;
+
 import org.anddev.andengine.g.c.a.a_2;
 
 /**
@@ -21,7 +23,7 @@ public class InstrumentPanel {
    */
   static org.anddev.andengine.d.f.a display;
 
-  com.google.android.gms.ads.Synth synth;
+  Synth synth;
 
   private a_2 texture;
 
@@ -45,7 +47,7 @@ public class InstrumentPanel {
   public String instrumentName;
   String[] instruments;
 
-  public InstrumentPanel(Context c, String[] i, com.google.android.gms.ads.Synth a, KnobPanel k) {
+  public InstrumentPanel(Context c, String[] i, Synth a, KnobPanel k) {
     context = c;
     synth = a;
     instruments = i;

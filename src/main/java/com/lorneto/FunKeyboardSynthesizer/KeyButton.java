@@ -5,6 +5,7 @@ import android.os.Handler;
 import org.anddev.andengine.f.a.a_2;
 import org.anddev.andengine.g.c.c.b_2;
 
+import com.lorneto.Audio.Synth;
 import com.lorneto.util.KeyList;
 
 /**
@@ -24,10 +25,10 @@ public class KeyButton extends org.anddev.andengine.d.e.b {
 	 * The delay in milliseconds between repeater checks.
 	 */
 	private final int interval = 50;
-	com.google.android.gms.ads.Synth synth;
+	Synth synth;
 
 	public KeyButton(float pX, float pY, b_2 pTextureRegion, int pSequenceNr,
-			boolean pSustainEnabled, int pNote, com.google.android.gms.ads.Synth pSynth) {
+			boolean pSustainEnabled, int pNote, Synth pSynth) {
 		super(pX, pY, pTextureRegion);
 
 		sequenceNr = pSequenceNr;

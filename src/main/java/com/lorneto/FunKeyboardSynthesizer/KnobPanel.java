@@ -3,6 +3,9 @@ package com.lorneto.FunKeyboardSynthesizer;
 import android.content.Context;
 import android.util.Log;
 
+import com.lorneto.Audio.OpxTables;
+import com.lorneto.Audio.Synth;
+
 import org.anddev.andengine.c.a_2;
 
 /**
@@ -16,7 +19,7 @@ public class KnobPanel {
 	private ParamKnob32[] paramKnobs = new ParamKnob32[6];
 	private OctaveControls[] labelButtons = new OctaveControls[6];
 	private int page=4;
-	private com.google.android.gms.ads.Synth synth;
+	private Synth synth;
 	private Context context;
 
 	public int getPage() {
@@ -98,8 +101,8 @@ public class KnobPanel {
 		for (int i = 0; i < 6; i++) {
 			// The range end comes from the bank row. A "-" name disables the slot by giving it
 			// index -1.
-			paramKnobs[i].setRangeEnd((float) com.google.android.gms.ads.OpxTables.paramDefaults[getBankIndex()][i]);//Default range size
-			if (com.google.android.gms.ads.OpxTables.paramNames[getBankIndex()][i].equals("-"))
+			paramKnobs[i].setRangeEnd((float) OpxTables.paramDefaults[getBankIndex()][i]);//Default range size
+			if (OpxTables.paramNames[getBankIndex()][i].equals("-"))
 				paramKnobs[i].setParamIndex(-1);
 			else
 				paramKnobs[i].setParamIndex(paramBase + i);				
@@ -115,11 +118,11 @@ public class KnobPanel {
 			// setValue does nothing until the knob is attached, so values read before setScene are
 			// dropped.
 			// Read where setParamByIndex writes; a "-" slot has no parameter to read.
-			if (!com.google.android.gms.ads.OpxTables.paramNames[getBankIndex()][i].equals("-"))
-				paramKnobs[i].setValue(synth.opx.N_getParam(com.google.android.gms.ads.OpxTables.indexMap[paramBase + i]));
+			if (!OpxTables.paramNames[getBankIndex()][i].equals("-"))
+				paramKnobs[i].setValue(synth.opx.N_getParam(OpxTables.indexMap[paramBase + i]));
 			// A failing label is logged and skipped, so the remaining slots still update.
 			try {
-				labelButtons[i].setLabel(com.google.android.gms.ads.OpxTables.paramNames[getBankIndex()][i]);
+				labelButtons[i].setLabel(OpxTables.paramNames[getBankIndex()][i]);
 			} catch (Exception e) {
 				Log.d("CtrlKnob Update ex", e.toString());
 			}
@@ -141,7 +144,7 @@ public class KnobPanel {
 	 * Controls are created here but not attached. refreshLabels only sets ranges and indices at
 	 * this point.
 	 */
-	public KnobPanel(Context c, com.google.android.gms.ads.Synth pSynth) {
+	public KnobPanel(Context c, Synth pSynth) {
 		context = c;
 		synth = pSynth;
 		for (int i = 0; i < 6; i++) {
@@ -165,7 +168,7 @@ public class KnobPanel {
 			// The knob exists only after attachTo, so setDisplay has to follow it.
 			paramKnobs[i].setDisplay(labelButtons[i]);
 			Log.d("CtrlKnob knobCtrl32s" + i,paramKnobs[i].toString() + "Attached");
-			labelButtons[i].setLabel(com.google.android.gms.ads.OpxTables.paramNames[getBankIndex()][i]);
+			labelButtons[i].setLabel(OpxTables.paramNames[getBankIndex()][i]);
 			Log.d("CtrlKnob displayCtrls" + i,labelButtons[i].toString() + "set texted");
 		}
 		// Values are fetched once all six controls are attached.

@@ -9,6 +9,9 @@ import android.view.MenuItem;
 
 import com.lorneto.Audio.AudioMixer;
 import com.lorneto.Audio.AudioThread;
+import com.lorneto.Audio.OpxLoader;
+import com.lorneto.Audio.OpxTables;
+import com.lorneto.Audio.Synth;
 import com.lorneto.util.AssetUtils;
 import com.lorneto.util.KeyList;
 import com.lorneto.util.ScreenshotHelper;
@@ -30,7 +33,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 	private KnobControl64 knobControl64;
 	private PianoKeys pianoKeys;
 	BankSelector bankSelector;
-	com.google.android.gms.ads.Synth synth;
+	Synth synth;
 	private AudioThread audioThread;
 	private AudioMixer audioMixer;
 	private float volume =10f;
@@ -80,7 +83,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 			// replace strips every ".opx", not only the suffix: "bass.opx" becomes "bass".
 			bankNames[i]=bankFiles[i].replace(".opx", "");
 			} 
-		    com.google.android.gms.ads.OpxLoader.loadProgramFromAssets(bankFiles[0], this, synth);
+		    OpxLoader.loadProgramFromAssets(bankFiles[0], this, synth);
 		    synth.opx.setProgram(0);
 		}
 		/**
@@ -90,7 +93,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		private void createAudioPipeline(){
 				audioThread = new AudioThread();
 				audioMixer=new AudioMixer();
-				synth = new com.google.android.gms.ads.Synth();	
+				synth = new Synth();	
 				audioMixer.addSource(synth);
 				audioThread.setMixer(audioMixer);
 				audioThread.start();
@@ -149,7 +152,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 			
 			for (int i=0;i<data.length;i++) {
 			
-			synth.opx.setParam(com.google.android.gms.ads.OpxTables.indexMap[i], data[i]);
+			synth.opx.setParam(OpxTables.indexMap[i], data[i]);
 			
 			}
 		}
@@ -268,7 +271,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 	    waveform.attachTo(590.0F, 32.0F,scene);
 	    bankSelector.attachTo(120, 80,scene);
 	    instrumentPanel.draw(320,80,scene);
-	    instrumentPanel.setInstruments(com.google.android.gms.ads.OpxLoader.getProgramNames());
+	    instrumentPanel.setInstruments(OpxLoader.getProgramNames());
 	    octavePanel.draw(562,164,scene);
 	    
 	    scene.a(new org.anddev.andengine.d.c.a.b(0.09804f, 0.6274f, 0.8784f));

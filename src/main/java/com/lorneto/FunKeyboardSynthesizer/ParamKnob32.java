@@ -3,6 +3,8 @@ package com.lorneto.FunKeyboardSynthesizer;
 import android.content.Context;
 import android.util.Log;
 
+import com.lorneto.Audio.Synth;
+
 public class ParamKnob32 extends KnobControl32 {
 	@Override
 	public void process() {
@@ -17,7 +19,7 @@ public class ParamKnob32 extends KnobControl32 {
 	 * Stays 0 until KnobPanel assigns an index.
 	 */
 	private int paramIndex=0;
-	public ParamKnob32(Context c,com.google.android.gms.ads.Synth pSynth) {
+	public ParamKnob32(Context c,Synth pSynth) {
 		super(c);
 		synth=pSynth;
 	}
@@ -25,6 +27,6 @@ public class ParamKnob32 extends KnobControl32 {
 		paramIndex=index;
 		
 	}
-	private com.google.android.gms.ads.Synth synth;
+	private Synth synth;
 	
 }

@@ -2,6 +2,7 @@ package com.lorneto.FunKeyboardSynthesizer;
 
 import android.content.Context;
 
+import com.lorneto.Audio.Synth;
 import com.lorneto.util.ScaleStepper;
 
 import org.anddev.andengine.g.c.a.a_2;
@@ -79,7 +80,7 @@ public class PianoKeys {
 	    h.i().a(whiteKeyAtlas);
 	    h.i().a(blackKeyAtlas);
 	}
-	public void addKeys(org.anddev.andengine.d.c.b scene,com.google.android.gms.ads.Synth synth){
+	public void addKeys(org.anddev.andengine.d.c.b scene,Synth synth){
 		ScaleStepper wstep=new ScaleStepper(true,6); /** Steps between notes of default scale setting**/
 		int wnote=59;  /** First Note **/
 		ScaleStepper bstep=new ScaleStepper(false,4);

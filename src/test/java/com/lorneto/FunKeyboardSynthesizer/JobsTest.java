@@ -17,8 +17,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.OpxTables;
 import com.lorneto.Audio.AudioMixer;
+import com.lorneto.Audio.OpxTables;
 
 import java.io.File;
 import java.lang.reflect.Field;

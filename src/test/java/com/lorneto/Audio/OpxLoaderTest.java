@@ -1,4 +1,4 @@
-package com.google.android.gms.ads;
+package com.lorneto.Audio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

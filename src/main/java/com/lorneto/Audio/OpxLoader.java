@@ -1,4 +1,4 @@
-package com.google.android.gms.ads;
+package com.lorneto.Audio;
 
 import android.app.Activity;
 import android.util.Log;

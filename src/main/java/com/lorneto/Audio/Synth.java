@@ -1,8 +1,4 @@
-package com.google.android.gms.ads;
-
-import com.lorneto.Audio.AudioSource;
-import com.lorneto.Audio.OPXPlugin;
-import com.lorneto.Audio.SFXPlugin;
+package com.lorneto.Audio;
 
 public class Synth implements AudioSource 
 {  

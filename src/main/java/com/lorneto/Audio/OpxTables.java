@@ -1,4 +1,4 @@
-package com.google.android.gms.ads;
+package com.lorneto.Audio;
 
 public class OpxTables
 {
