@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.anddev.andengine.f.a.a_2;
 
-class AltBankButton extends OctaveControls {
+class AltBankButton extends LabelButton {
 
   final PresetPanel owner;
   

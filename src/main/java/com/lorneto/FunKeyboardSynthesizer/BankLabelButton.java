@@ -8,7 +8,7 @@ import org.anddev.andengine.f.a.a_2;
 /**
  * Opens the bank dialog only for g() events, so other touch kinds don't open extra dialogs.
  */
-class BankLabelButton extends OctaveControls {
+class BankLabelButton extends LabelButton {
 	// ===========================================================
 	// Fields
 	// ===========================================================

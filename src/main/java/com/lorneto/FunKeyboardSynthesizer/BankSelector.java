@@ -16,7 +16,7 @@ import org.anddev.andengine.g.c.a.a_2;
  */
 public class BankSelector{
     
-    private OctaveControls bankButton;
+    private LabelButton bankButton;
     private KeySection32 bankPicker;
     org.anddev.andengine.d.f.a titleText;
     private org.anddev.andengine.g.b.a font;

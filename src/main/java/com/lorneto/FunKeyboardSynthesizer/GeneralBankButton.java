@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.anddev.andengine.f.a.a_2;
 
-class GeneralBankButton extends OctaveControls {
+class GeneralBankButton extends LabelButton {
   final PresetPanel owner;
   GeneralBankButton(PresetPanel presetPanel, Context c) {
     super(c);

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.anddev.andengine.f.a.a_2;
 
-class InstrumentNextButton extends OctaveControls {
+class InstrumentNextButton extends LabelButton {
   final InstrumentPanel owner;
   
   InstrumentNextButton(InstrumentPanel c,Context context) {

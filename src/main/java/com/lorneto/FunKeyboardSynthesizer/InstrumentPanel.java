@@ -37,8 +37,8 @@ public class InstrumentPanel {
 
   private Context context;
 
-  private OctaveControls nextButton;
-  private OctaveControls prevButton;
+  private LabelButton nextButton;
+  private LabelButton prevButton;
 
   private com.lorneto.FunKeyboardSynthesizer.KeySection32 listButton;
 

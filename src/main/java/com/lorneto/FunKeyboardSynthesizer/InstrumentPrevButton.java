@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.anddev.andengine.f.a.a_2;
 
-class InstrumentPrevButton extends OctaveControls{
+class InstrumentPrevButton extends LabelButton{
   
   final InstrumentPanel owner;
   

@@ -51,7 +51,7 @@ public class KnobControl32  {
 		scene.b(knob);
 
 	}
-	public void setDisplay(OctaveControls newDisplay) {
+	public void setDisplay(LabelButton newDisplay) {
 		// This must be called after attachTo, because knob is null until then.
 		knob.setDisplay(newDisplay);
 		

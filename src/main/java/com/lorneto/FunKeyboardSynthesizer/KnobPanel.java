@@ -17,7 +17,7 @@ public class KnobPanel {
 	private org.anddev.andengine.d.c.b scene;
 	private a_2 atlas;
 	private ParamKnob32[] paramKnobs = new ParamKnob32[6];
-	private OctaveControls[] labelButtons = new OctaveControls[6];
+	private LabelButton[] labelButtons = new LabelButton[6];
 	private int page=4;
 	private Synth synth;
 	private Context context;
@@ -148,7 +148,7 @@ public class KnobPanel {
 		context = c;
 		synth = pSynth;
 		for (int i = 0; i < 6; i++) {
-			labelButtons[i] = new OctaveControls(context);
+			labelButtons[i] = new LabelButton(context);
 			paramKnobs[i] = new ParamKnob32(context, synth);
 		}
 		refreshLabels();

@@ -45,7 +45,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
     OctavePanel octavePanel;
     private org.anddev.andengine.g.b.a titleFont;
     private org.anddev.andengine.g.c.a.a_2 titleFontAtlas;
-    private OctaveControls octaveControls;
+    private LabelButton labelButton;
     private String[] bankFiles,bankNames;
     /**
      * Static, so the active knob and the shared key list outlive this instance and are seen by any
@@ -198,7 +198,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		waveform = new WaveformDrawer(audioMixer);
 		pianoKeys = new PianoKeys(this, keyCount);
 		sharedState = new KeyList();
-		octaveControls = new OctaveControls(this);
+		labelButton = new LabelButton(this);
 		mainKnob = new MainKnob32(this, this, 0.0F, 2.0F);
 		knobControl64 = new KnobControl64(this);
 		titleFrame = new KeySection64(this);
@@ -237,7 +237,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		h_2.i().a(this.textureButtons);
 		// These components are created in b(), so this must run after it.
 		pianoKeys.loadTextures(h_2);
-		octaveControls.loadTextures(h_2);
+		labelButton.loadTextures(h_2);
 		mainKnob.loadTextures(h_2);
 		knobControl64.loadTextures(h_2);
 		bankSelector.loadResources(h_2);

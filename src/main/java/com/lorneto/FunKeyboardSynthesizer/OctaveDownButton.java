@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.anddev.andengine.f.a.a_2;
 
-class OctaveDownButton extends OctaveControls {
+class OctaveDownButton extends LabelButton {
 
   final OctavePanel owner;
   

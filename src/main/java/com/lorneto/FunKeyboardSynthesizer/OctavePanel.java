@@ -16,8 +16,8 @@ public class OctavePanel {
 
 	private com.lorneto.FunKeyboardSynthesizer.KeySection32 keySection;
 
-	private OctaveControls upButton;
-	private OctaveControls downButton;
+	private LabelButton upButton;
+	private LabelButton downButton;
 
 	private a_2 texture;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.anddev.andengine.f.a.a_2;
 
-class OctaveUpButton extends OctaveControls {
+class OctaveUpButton extends LabelButton {
   final OctavePanel owner;
 
   OctaveUpButton(OctavePanel panel, Context c) {

@@ -16,8 +16,8 @@ public class PresetPanel {
 
 	private com.lorneto.FunKeyboardSynthesizer.KeySection32 keySection;
 
-	private OctaveControls generalBankButton;
-	private OctaveControls altBankButton;
+	private LabelButton generalBankButton;
+	private LabelButton altBankButton;
 
 	private a_2 texture;
 

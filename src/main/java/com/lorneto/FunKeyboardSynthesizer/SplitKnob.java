@@ -28,7 +28,7 @@ public class SplitKnob extends org.anddev.andengine.d.e.b {
 		normalizedValue=unitScale*(angle-minAngle);
 		return normalizedValue;
 	}
-	private OctaveControls display=null;
+	private LabelButton display=null;
 	public SplitKnob(float pX, float pY, b_2 region,
 			float pmin, float pmax) {
 		super(pX, pY, region);
@@ -70,7 +70,7 @@ public class SplitKnob extends org.anddev.andengine.d.e.b {
 		Log.d("onProcess", "SpliteKnob");
 	}
 
-	public void setDisplay(OctaveControls knobDisplay) {
+	public void setDisplay(LabelButton knobDisplay) {
 		display = knobDisplay;
 
 	}

@@ -4,14 +4,14 @@ import org.anddev.andengine.f.a.a_2;
 import org.anddev.andengine.g.c.c.b_2;
 
 /**
- * Passes every touch to its OctaveControls owner and reports it handled, whatever onTouched
+ * Passes every touch to its LabelButton owner and reports it handled, whatever onTouched
  * returns.
  */
-class ForwardingAreaC extends org.anddev.andengine.d.e.b {
+class LeftArrowButton extends org.anddev.andengine.d.e.b {
   
-        final OctaveControls owner;
+        final LabelButton owner;
 
-        ForwardingAreaC(OctaveControls p,
+        LeftArrowButton(LabelButton p,
                         float pX, float pY, b_2 pTextureRegion) {
                 super(pX, pY, pTextureRegion);
                 owner = p;

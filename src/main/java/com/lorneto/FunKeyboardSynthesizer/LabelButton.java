@@ -8,7 +8,7 @@ import android.util.Log;
 import org.anddev.andengine.g.c.a.a_2;
 import org.anddev.andengine.g.c.c.b_2;
 
-public class OctaveControls {
+public class LabelButton {
 
 	private b_2 leftArrow, rightArrow, keyButton;
 	private a_2 labelAtlas,buttonAtlas;
@@ -17,7 +17,7 @@ public class OctaveControls {
 	private Context context;
 	private org.anddev.andengine.d.f.a label;
 
-	public OctaveControls(Context context){
+	public LabelButton(Context context){
 		this.context=context;
 	}
 	
@@ -31,16 +31,16 @@ public class OctaveControls {
 		
 		switch(type){
 			case 0:
-				currentKey=new ForwardingAreaB(this,x,y,keyButton);
+				currentKey=new CenterButton(this,x,y,keyButton);
 				break;
 			case 1:
-				currentKey=new ForwardingAreaC(this,x,y,leftArrow);
+				currentKey=new LeftArrowButton(this,x,y,leftArrow);
 				break;
 			case 2:
-				currentKey=new ForwardingAreaD(this,x,y,rightArrow);
+				currentKey=new RightArrowButton(this,x,y,rightArrow);
 				break;
 			default:
-				currentKey=new ForwardingAreaE(this,x,y,keyButton);
+				currentKey=new PlainButton(this,x,y,keyButton);
 		}
 		
 
@@ -51,8 +51,8 @@ public class OctaveControls {
 	}
 	
 	
-	public void setLabel (String octave) {
-		label.a(octave);
+	public void setLabel (String text) {
+		label.a(text);
 
 	}
 	

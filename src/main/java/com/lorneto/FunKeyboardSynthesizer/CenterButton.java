@@ -4,14 +4,14 @@ import org.anddev.andengine.f.a.a_2;
 import org.anddev.andengine.g.c.c.b_2;
 
 /**
- * Passes every touch to its OctaveControls owner and reports it handled, whatever onTouched
+ * Passes every touch to its LabelButton owner and reports it handled, whatever onTouched
  * returns.
  */
-class ForwardingAreaE extends org.anddev.andengine.d.e.b {
+class CenterButton extends org.anddev.andengine.d.e.b {
   
-        final OctaveControls owner;
+        final LabelButton owner;
 
-        ForwardingAreaE(OctaveControls p,
+        CenterButton(LabelButton p,
                         float pX, float pY, b_2 pTextureRegion) {
                 super(pX, pY, pTextureRegion);
                 owner = p;
@@ -19,7 +19,7 @@ class ForwardingAreaE extends org.anddev.andengine.d.e.b {
         
         @Override
         public boolean a(a_2 pSceneTouchEvent,
-                        float x, float y) {
+        		float x, float y) {
                 owner.onTouched(pSceneTouchEvent, x, y);
 
                 return true;
