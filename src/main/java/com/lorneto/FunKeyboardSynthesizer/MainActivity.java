@@ -41,7 +41,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
     WaveformDrawer waveform;
     InstrumentPanel instrumentPanel;
     KnobPanel knobPanel;
-    PresetPanel presetPanel;
+    PagePanel pagePanel;
     OctavePanel octavePanel;
     private org.anddev.andengine.g.b.a titleFont;
     private org.anddev.andengine.g.c.a.a_2 titleFontAtlas;
@@ -183,7 +183,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 
 	/**
 	 * loadPrograms must precede WaveformDrawer and the panels, which take audioMixer, synth and
-	 * bankNames; knobPanel must exist before PresetPanel and InstrumentPanel receive it.
+	 * bankNames; knobPanel must exist before PagePanel and InstrumentPanel receive it.
 	 */
 	@Override
 	public a_2 b() {
@@ -206,7 +206,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		String[] initialNames = new String[128];
 		initialNames[0] = "0";
 		knobPanel = new KnobPanel(this, synth);
-		presetPanel = new PresetPanel(this, knobPanel);
+		pagePanel = new PagePanel(this, knobPanel);
 		instrumentPanel = new InstrumentPanel(this, initialNames, synth, knobPanel);
 		bankSelector = new BankSelector(this, bankNames, synth, instrumentPanel);
 		octavePanel = new OctavePanel(this, pianoKeys);
@@ -245,7 +245,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		instrumentPanel.loadResources(h_2);
 		knobPanel.setTextureAtlas(h_2);
 		octavePanel.loadResources(h_2);
-		presetPanel.loadResources(h_2);
+		pagePanel.loadResources(h_2);
 	}
 
 	/*** Sceneを作る ***/
@@ -263,7 +263,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 	    }
 	    
 	    knobPanel.setScene(scene);
-	    presetPanel.draw(341, 164, scene);
+	    pagePanel.draw(341, 164, scene);
 	    pianoKeys.addKeys(scene, synth);
 	    scene.a(this);
 	    titleFrame.drawKeys(590, 0, 1, scene);

@@ -5,24 +5,21 @@ import android.util.Log;
 
 import org.anddev.andengine.f.a.a_2;
 
-class AltBankButton extends LabelButton {
-
-  final PresetPanel owner;
-  
-  AltBankButton(PresetPanel c,Context cont) {
-    super(cont);
-    owner = c;
+class PagePrevButton extends LabelButton {
+  final PagePanel owner;
+  PagePrevButton(PagePanel pagePanel, Context c) {
+    super(c);
+    owner = pagePanel;
   }
   
   /**
-   * Requests bank 1 only when event.g() holds. The return value is always true.
+   * Turns back a page only when event.g() holds. The return value is always true.
    */
   @Override
   public boolean onTouched(a_2 event, float x, float y) {
-    
     Log.d("buttonBank", "Hit"+ x + ":" + y);
     if(event.g()) {
-      owner.selectBank(1);
+      owner.turnPage(0);
     }
     return true;
   }

@@ -7,17 +7,17 @@ import android.graphics.Typeface;
 import org.anddev.andengine.g.c.a.a_2;
 
 /**
- * Bank selector: two page buttons above a one-middle-piece key section, plus a text display that
- * shows the current bank label.
+ * Page selector: two page buttons above a one-middle-piece key section, plus a text display that
+ * shows the current page name.
  */
-public class PresetPanel {
+public class PagePanel {
 
 	private static org.anddev.andengine.d.f.a display;
 
 	private com.lorneto.FunKeyboardSynthesizer.KeySection32 keySection;
 
-	private LabelButton generalBankButton;
-	private LabelButton altBankButton;
+	private LabelButton prevPageButton;
+	private LabelButton nextPageButton;
 
 	private a_2 texture;
 
@@ -29,18 +29,18 @@ public class PresetPanel {
 
 	private KnobPanel owner;
 
-	public PresetPanel(Context c, KnobPanel k) {
+	public PagePanel(Context c, KnobPanel k) {
 		context = c;
 		owner = k;
-		generalBankButton = new GeneralBankButton(this, c);
-		altBankButton = new AltBankButton(this, c);
+		prevPageButton = new PagePrevButton(this, c);
+		nextPageButton = new PageNextButton(this, c);
 		keySection = new KeySection32(context);
 	}
 
 	/**
 	 * Index 0..9 maps to a label, and any other index, including a negative one, yields "-".
 	 */
-	private String bankName(int i) {
+	private String pageName(int i) {
 		String b = "-";
 		switch (i) {
 		case 0:
@@ -80,9 +80,9 @@ public class PresetPanel {
 	/**
 	 * The label comes from the index that changePage returns, not from the argument.
 	 */
-	public void selectBank(int something) {
-		int currBank = owner.changePage(something);
-		display.a(bankName(currBank));
+	public void turnPage(int direction) {
+		int page = owner.changePage(direction);
+		display.a(pageName(page));
 		owner.refresh();
 	}
 
@@ -90,8 +90,8 @@ public class PresetPanel {
 		display.b(xOffset + 9, yOffset + 7);
 
 		// bank page buttons above the display
-		generalBankButton.addKey(xOffset + 18, yOffset -32 -4, 1, scene);
-		altBankButton.addKey(xOffset + 52, yOffset -32 -4, 2, scene);
+		prevPageButton.addKey(xOffset + 18, yOffset -32 -4, 1, scene);
+		nextPageButton.addKey(xOffset + 52, yOffset -32 -4, 2, scene);
 
 		// With occurences 1, the pieces sit at xOffset, +32 and +64.
 		keySection.drawKeys(xOffset, yOffset, 1, scene);
@@ -101,19 +101,19 @@ public class PresetPanel {
 
 	/**
 	 * The display field is static, so every instance shares it and the last call to loadResources
-	 * wins. draw and selectBank both need this method to have run first.
+	 * wins. draw and turnPage both need this method to have run first.
 	 */
 	public void loadResources(org.anddev.andengine.c.a_2 e) {
 		texture = new a_2(256, 256, org.anddev.andengine.g.c.e.f);
 		font = new org.anddev.andengine.g.b.a(texture, Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), 16, true, Color.RED);
 		e.i().a(texture);
 		e.j().a(font);
-		altBankButton.loadTextures(e);
-		generalBankButton.loadTextures(e);
+		nextPageButton.loadTextures(e);
+		prevPageButton.loadTextures(e);
 		keySection.loadResources(e);
 
-		// the display starts with the current bank name
-		display = new org.anddev.andengine.d.f.a(-9, -7, font, bankName(owner.getPage()), 25);
+		// the display starts with the current page name
+		display = new org.anddev.andengine.d.f.a(-9, -7, font, pageName(owner.getPage()), 25);
 	}
 
 }

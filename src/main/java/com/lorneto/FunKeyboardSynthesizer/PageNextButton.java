@@ -5,21 +5,24 @@ import android.util.Log;
 
 import org.anddev.andengine.f.a.a_2;
 
-class GeneralBankButton extends LabelButton {
-  final PresetPanel owner;
-  GeneralBankButton(PresetPanel presetPanel, Context c) {
-    super(c);
-    owner = presetPanel;
+class PageNextButton extends LabelButton {
+
+  final PagePanel owner;
+  
+  PageNextButton(PagePanel c,Context cont) {
+    super(cont);
+    owner = c;
   }
   
   /**
-   * Requests bank 0 only when event.g() holds. The return value is always true.
+   * Turns forward a page only when event.g() holds. The return value is always true.
    */
   @Override
   public boolean onTouched(a_2 event, float x, float y) {
+    
     Log.d("buttonBank", "Hit"+ x + ":" + y);
     if(event.g()) {
-      owner.selectBank(0);
+      owner.turnPage(1);
     }
     return true;
   }
