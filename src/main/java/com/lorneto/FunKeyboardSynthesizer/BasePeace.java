@@ -12,9 +12,10 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
 
 import java.lang.reflect.Field;
 
@@ -23,10 +24,10 @@ import org.anddev.andengine.ui.activity.BaseGameActivity;
 public abstract class BasePeace extends BaseGameActivity {
 
 	private Activity activity;
-	private com.google.android.gms.ads.f adView;
+	private AdView adView;
 	private org.anddev.andengine.d.c.b scene;
 	Context context;
-	b_2 adRequest;
+	AdRequest adRequest;
 
 	public void setActivity(Activity activity) {
 		this.activity=activity;
@@ -63,20 +64,20 @@ public abstract class BasePeace extends BaseGameActivity {
 	}
 
 	/**
-	 * The request is built and passed to adView.a here, as soon as the view is created, and is
+	 * The request is built and passed to adView.loadAd here, as soon as the view is created, and is
 	 * also kept in adRequest.
 	 */
-	private com.google.android.gms.ads.f createAdView() {
-		final com.google.android.gms.ads.f adView = new com.google.android.gms.ads.f(this);
+	private AdView createAdView() {
+		final AdView adView = new AdView(this);
 		
-		adView.setAdSize(e_2.a);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
 		final d_2 adRequestBuilder = new d_2();
 
-		final b_2 adRequest = adRequestBuilder.b(b_2.a).b("INSERT_YOUR_HASHED_DEVICE_ID_HERE").a();
+		final AdRequest adRequest = adRequestBuilder.b(AdRequest.DEVICE_ID_EMULATOR).b("INSERT_YOUR_HASHED_DEVICE_ID_HERE").a();
 
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 		this.adRequest = adRequest;
 
 		return adView;
@@ -98,7 +99,7 @@ public abstract class BasePeace extends BaseGameActivity {
 
 		// adView is only set in a(), so it may still be null here.
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 
 		super.onDestroy();
@@ -121,7 +122,7 @@ public abstract class BasePeace extends BaseGameActivity {
 		Log.d("Base","onPause()");
 
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 
 		super.onPause();
@@ -138,7 +139,7 @@ public abstract class BasePeace extends BaseGameActivity {
 		super.onResume();
 
 		if (adView != null) {
-			adView.c();
+			adView.resume();
 		}
 	}
 

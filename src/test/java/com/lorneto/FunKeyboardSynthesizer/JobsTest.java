@@ -69,7 +69,7 @@ public class JobsTest {
 		assertEquals(22, param(17)); // TL of M1 in Bright's program 0
 		assertTrue(ShadowToast.getTextOfLatestToast().contains("MultiTouch"));
 		View ad = ((ViewGroup) content().getChildAt(0)).getChildAt(1);
-		assertTrue(ad instanceof com.google.android.gms.ads.f);
+		assertTrue(ad instanceof com.google.android.gms.ads.AdView);
 		assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) ad.getLayoutParams()).gravity);
 		List<String> texts = texts();
 		for (String shown : new String[] {"Bright - Bank", "0 - Ins", "Oct 0", "C1", "Fun\nKeyboard\nSynthesizer"}) {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Stand-in for the Mobile Ads interstitial. There is no ad service here: nothing is loaded or
@@ -17,7 +17,7 @@ public final class ai {
 	public void a() {
 	}
 
-	public void a(a_2 listener) {
+	public void a(AdListener listener) {
 	}
 
 	/** Loads an ad. */

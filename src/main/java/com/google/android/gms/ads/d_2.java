@@ -7,7 +7,7 @@ import com.google.android.gms.internal.af;
 import java.util.Date;
 
 /**
- * Builder for b_2. Each setter passes its value to the shared af and returns this for chaining.
+ * Builder for AdRequest. Each setter passes its value to the shared af and returns this for chaining.
  */
 public final class d_2
 {
@@ -18,10 +18,10 @@ public final class d_2
   }
 
   /**
-   * Each call makes a new b_2 from the builder's current state.
+   * Each call makes a new AdRequest from the builder's current state.
    */
-  public b_2 a() {
-    return new b_2(this);
+  public AdRequest a() {
+    return new AdRequest(this);
   }
 
   public d_2 a(int paramInt) {

@@ -20,12 +20,12 @@ public final class g
     this.a.a();
   }
 
-  public void a(a_2 paramListener) {
+  public void a(AdListener paramListener) {
     this.a.a(paramListener);
   }
 
-  public void a(b_2 paramRequest) {
-    // Passes the request's ae, not the b_2 itself.
+  public void a(AdRequest paramRequest) {
+    // Passes the request's ae, not the AdRequest itself.
     this.a.a(paramRequest.a());
   }
 

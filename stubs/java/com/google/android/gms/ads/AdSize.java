@@ -3,8 +3,8 @@ package com.google.android.gms.ads;
 /**
  * Stand-in for the Mobile Ads ad size.
  */
-public final class e_2 {
+public final class AdSize {
 
 	/** The banner size. */
-	public static final e_2 a = new e_2();
+	public static final AdSize BANNER = new AdSize();
 }

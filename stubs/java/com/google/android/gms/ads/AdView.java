@@ -7,31 +7,27 @@ import android.view.View;
  * Stand-in for the Mobile Ads banner view. There is no ad service here: nothing is fetched or
  * shown, and the view stays empty.
  */
-public class f extends View {
+public class AdView extends View {
 
-	public f(Context context) {
+	public AdView(Context context) {
 		super(context);
 	}
 
-	public void setAdSize(e_2 size) {
+	public void setAdSize(AdSize size) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
 	}
 
-	/** Loads an ad. */
-	public void a(b_2 request) {
+	public void loadAd(AdRequest request) {
 	}
 
-	/** Destroys the view's ad. */
-	public void a() {
+	public void destroy() {
 	}
 
-	/** Pauses. */
-	public void b() {
+	public void pause() {
 	}
 
-	/** Resumes. */
-	public void c() {
+	public void resume() {
 	}
 }

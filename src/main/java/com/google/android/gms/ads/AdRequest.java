@@ -5,12 +5,12 @@ import com.google.android.gms.internal.ae;
 /**
  * Request object whose only constructor takes a d_2, so it is built through that class.
  */
-public final class b_2
+public final class AdRequest
 {
-  public static final String a = ae.a;
+  public static final String DEVICE_ID_EMULATOR = ae.a;
   private final ae b;
 
-  b_2(d_2 paramBuilder) {
+  AdRequest(d_2 paramBuilder) {
     this.b = new ae(paramBuilder.a);
   }
 

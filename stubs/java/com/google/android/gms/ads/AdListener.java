@@ -3,5 +3,5 @@ package com.google.android.gms.ads;
 /**
  * Stand-in for the Mobile Ads ad listener.
  */
-public abstract class a_2 {
+public abstract class AdListener {
 }
