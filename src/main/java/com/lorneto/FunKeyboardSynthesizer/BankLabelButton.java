@@ -6,7 +6,7 @@ import android.util.Log;
 import org.anddev.andengine.f.a.a_2;
 
 /**
- * Opens the bank dialog only for g() events, so other touch kinds don't open extra dialogs.
+ * Opens the bank dialog only for isActionUp() events, so other touch kinds don't open extra dialogs.
  */
 class BankLabelButton extends LabelButton {
 	// ===========================================================
@@ -25,7 +25,7 @@ class BankLabelButton extends LabelButton {
 	@Override
 	public boolean onTouched(a_2 evt, float x, float y) {
 		Log.d("buttonBank", "Hit" + x + ":" + y);
-		if (evt.g()) {
+		if (evt.isActionUp()) {
 			selector.createDialog(1000,bankNames).show();
 		}
 		return true;

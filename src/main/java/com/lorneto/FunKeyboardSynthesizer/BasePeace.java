@@ -42,7 +42,7 @@ public abstract class BasePeace extends BaseGameActivity {
 	 * centred at the top edge.
 	 */
 	@Override
-	protected void a() {
+	protected void onSetContentView() {
 
 		context = this;
 		//再表示の時,メニューが消えているので表示
@@ -55,7 +55,7 @@ public abstract class BasePeace extends BaseGameActivity {
 		FrameLayout.LayoutParams adViewParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL|Gravity.TOP);		
 		i = new org.anddev.andengine.g.f.i(this);
 		i.setRenderer(h_2);
-		ViewGroup.LayoutParams GLViewParams =new ViewGroup.LayoutParams(super.n());
+		ViewGroup.LayoutParams GLViewParams =new ViewGroup.LayoutParams(super.createSurfaceViewLayoutParams());
 		frameAd.addView(this.i, GLViewParams);
 		frameAd.addView(adView, adViewParams);
 		setContentView(frameAd, frameAdParams);
@@ -97,7 +97,7 @@ public abstract class BasePeace extends BaseGameActivity {
 	public void onDestroy() {
 		Log.d("Base","onDestroy()");
 
-		// adView is only set in a(), so it may still be null here.
+		// adView is only set in onSetContentView(), so it may still be null here.
 		if (adView != null) {
 			adView.destroy();
 		}

@@ -22,7 +22,7 @@ class InstrumentListButton extends KeySection32 {
   public boolean onAreaTouched(a_2 event, float x, float y) {
     
     Log.d("buttonBank", "Hit"+ x + ":" + y);
-    if(event.g()) {
+    if(event.isActionUp()) {
       owner.createDialog(1000, owner.instruments).show();
     }
     return true;

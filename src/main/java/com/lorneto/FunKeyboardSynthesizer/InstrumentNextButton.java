@@ -14,12 +14,12 @@ class InstrumentNextButton extends LabelButton {
   }
   
   /**
-   * Steps forward only when event.g() holds, so 127 wraps to 0.
+   * Steps forward only when event.isActionUp() holds, so 127 wraps to 0.
    */
   @Override
   public boolean onTouched(a_2 event, float x, float y) {
     Log.d("buttonBank", "Hit"+ x + ":" + y);
-    if(event.g()) {
+    if(event.isActionUp()) {
       owner.changeInstrument(1);
     }
     return true;

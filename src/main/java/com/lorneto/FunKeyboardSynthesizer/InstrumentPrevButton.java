@@ -15,12 +15,12 @@ class InstrumentPrevButton extends LabelButton{
   }
   
   /**
-   * Steps back only when event.g() holds, so 0 wraps to 127.
+   * Steps back only when event.isActionUp() holds, so 0 wraps to 127.
    */
   @Override
   public boolean onTouched(a_2 event, float x, float y) {
     Log.d("buttonBank", "Hit"+ x + ":" + y);
-    if(event.g()) {
+    if(event.isActionUp()) {
       owner.changeInstrument(0);
     }
     return true;

@@ -58,18 +58,18 @@ public class KeyButton extends org.anddev.andengine.d.e.b {
 	}
 
 	@Override
-	public boolean a(a_2 pSceneTouchEvent,
+	public boolean onAreaTouched(a_2 pSceneTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 		// On touch-down the key is pressed and then recorded as held. On the other branch it is
 		// unrecorded before release.
-		if (pSceneTouchEvent.f()) {
+		if (pSceneTouchEvent.isActionDown()) {
 			press();
 			MainActivity.getSharedState().addKey(this);
-		} else if (pSceneTouchEvent.g()) {
+		} else if (pSceneTouchEvent.isActionUp()) {
 			MainActivity.getSharedState().removeKey(this);
 			release();
-		} else if (pSceneTouchEvent.h()) {
+		} else if (pSceneTouchEvent.isActionMove()) {
 			KeyList keyList = MainActivity.getSharedState();
 			System.out.println("Moving:" + pTouchAreaLocalX + ","
 					+ pTouchAreaLocalY);

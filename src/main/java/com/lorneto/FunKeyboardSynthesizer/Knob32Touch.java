@@ -24,10 +24,10 @@ class Knob32Touch extends SplitKnob{
 	}
 
 	@Override
-	public boolean a(a_2 evt, float x, float y) {
+	public boolean onAreaTouched(a_2 evt, float x, float y) {
 		// The base class updates grab and drag state before the owner is told. The touch is always
 		// reported as handled.
-		super.a(evt,x,y);
+		super.onAreaTouched(evt,x,y);
 		owner.onHit(evt,x,y);
 		return true;
 	}

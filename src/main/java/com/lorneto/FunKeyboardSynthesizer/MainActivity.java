@@ -158,22 +158,22 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		}
 	/***タッチイベントの処理***/
 	@Override
-	public boolean a(final org.anddev.andengine.d.c.b s, final org.anddev.andengine.f.a.a_2 touch) {
-		if(touch.f()){
-		        System.out.println("hit Scene:"+touch.b()+","+touch.c());
+	public boolean onSceneTouchEvent(final org.anddev.andengine.d.c.b s, final org.anddev.andengine.f.a.a_2 touch) {
+		if(touch.isActionDown()){
+		        System.out.println("hit Scene:"+touch.getX()+","+touch.getY());
 		        
-		    }else if(touch.h()){
-		    	// Only this branch drives a knob, and only one set through setKnob; the g() branch
+		    }else if(touch.isActionMove()){
+		    	// Only this branch drives a knob, and only one set through setKnob; the isActionUp() branch
 		    	// clears it, so later moves are ignored until another is set.
 		    	if (knob!=null) {
-				knob.updateAngle(touch.b(), touch.c());
-		    	System.out.println("Moving Scene:"+touch.b()+","+touch.c());
+				knob.updateAngle(touch.getX(), touch.getY());
+		    	System.out.println("Moving Scene:"+touch.getX()+","+touch.getY());
 				Log.d("Knob32 process", ""+knob.getNormalizedValue());
 				Log.d("Knob32 process", ""+(int)Math.floor(knob.getNormalizedValue()*32.0F));
 				Log.d("Knob32 process", ""+knob.getValue());
 				}
 		    }else{
-		    	if(touch.g()){
+		    	if(touch.isActionUp()){
 		    		clearKnob();
 		    	}
 		    }
@@ -186,7 +186,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 	 * bankNames; knobPanel must exist before PagePanel and InstrumentPanel receive it.
 	 */
 	@Override
-	public a_2 b() {
+	public a_2 onLoadEngine() {
 		setActivity(this);
 		// Fixed 720 x 405 landscape camera; every position below is in this space.
 		this.cam = new org.anddev.andengine.c.a.a_2(0.0F, 0.0F, 720.0F, 405.0F);
@@ -216,7 +216,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		
 	/***リソース読み込み***/
 	@Override
-	public void c() {
+	public void onLoadResources() {
 		// The asset base path must be set before any region is loaded so the file names resolve
 		// under gfx/.
 		org.anddev.andengine.g.c.a.c.a("gfx/");
@@ -235,7 +235,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		h_2.i().a(this.textureMain);
 		h_2.i().a(this.textureKeys);
 		h_2.i().a(this.textureButtons);
-		// These components are created in b(), so this must run after it.
+		// These components are created in onLoadEngine(), so this must run after it.
 		pianoKeys.loadTextures(h_2);
 		labelButton.loadTextures(h_2);
 		mainKnob.loadTextures(h_2);
@@ -250,7 +250,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 
 	/*** Sceneを作る ***/
 	@Override
-	public org.anddev.andengine.d.c.b d() {
+	public org.anddev.andengine.d.c.b onLoadScene() {
 		h_2.a(new org.anddev.andengine.d.g.c());
 		org.anddev.andengine.d.c.b scene = new MainScene(this);
 		
@@ -287,7 +287,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 
 	/*** マテリアル設定完了後の処理 ***/
 	@Override
-	public void e() {
+	public void onLoadComplete() {
 	}
 
 	@Override

@@ -16,13 +16,13 @@ class MainScene extends org.anddev.andengine.d.c.b {
 	}
 
 	@Override
-	protected void a(GL10 gl, a_2 camera) {
+	protected void onManagedDraw(GL10 gl, a_2 camera) {
 		// The waveform is updated each frame before drawing, so it still runs when drawing throws.
 		activity.waveform.update();
 		// Any exception from the base draw is discarded, so one failed frame doesn't stop later
 		// frames.
 		try{
-			super.a(gl, camera);
+			super.onManagedDraw(gl, camera);
 		}catch(Exception e){
 			
 		}

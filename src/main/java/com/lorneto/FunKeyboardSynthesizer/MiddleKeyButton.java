@@ -17,7 +17,7 @@ class MiddleKeyButton extends org.anddev.andengine.d.e.b {
    * returns.
    */
   @Override
-  public boolean a(a_2 event, float x, float y) {
+  public boolean onAreaTouched(a_2 event, float x, float y) {
     owner.onAreaTouched(event, x, y);
     return true;
   }

@@ -17,7 +17,7 @@ class OctaveDownButton extends LabelButton {
   @Override
   public boolean onTouched(a_2 event, float x, float y) {
     Log.d("buttonBank", "Hit"+ x + ":" + y);
-    if(event.g()) {
+    if(event.isActionUp()) {
         owner.shiftOctave(0);
     }
     return true;

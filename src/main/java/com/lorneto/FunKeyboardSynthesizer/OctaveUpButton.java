@@ -16,7 +16,7 @@ class OctaveUpButton extends LabelButton {
   @Override
   public boolean onTouched(a_2 event, float x, float y) {
     Log.d("buttonBank", "Hit"+ x + ":" + y);
-    if(event.g()) {
+    if(event.isActionUp()) {
       owner.shiftOctave(1);
     }
     return true;

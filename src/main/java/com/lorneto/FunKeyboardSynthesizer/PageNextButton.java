@@ -15,13 +15,13 @@ class PageNextButton extends LabelButton {
   }
   
   /**
-   * Turns forward a page only when event.g() holds. The return value is always true.
+   * Turns forward a page only when event.isActionUp() holds. The return value is always true.
    */
   @Override
   public boolean onTouched(a_2 event, float x, float y) {
     
     Log.d("buttonBank", "Hit"+ x + ":" + y);
-    if(event.g()) {
+    if(event.isActionUp()) {
       owner.turnPage(1);
     }
     return true;

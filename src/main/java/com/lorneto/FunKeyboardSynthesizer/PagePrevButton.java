@@ -13,12 +13,12 @@ class PagePrevButton extends LabelButton {
   }
   
   /**
-   * Turns back a page only when event.g() holds. The return value is always true.
+   * Turns back a page only when event.isActionUp() holds. The return value is always true.
    */
   @Override
   public boolean onTouched(a_2 event, float x, float y) {
     Log.d("buttonBank", "Hit"+ x + ":" + y);
-    if(event.g()) {
+    if(event.isActionUp()) {
       owner.turnPage(0);
     }
     return true;

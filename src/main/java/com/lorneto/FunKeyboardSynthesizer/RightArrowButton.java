@@ -18,7 +18,7 @@ class RightArrowButton extends org.anddev.andengine.d.e.b {
         }
         
         @Override
-        public boolean a(a_2 pSceneTouchEvent,
+        public boolean onAreaTouched(a_2 pSceneTouchEvent,
                         float x, float y) {
                 owner.onTouched(pSceneTouchEvent, x, y);
 

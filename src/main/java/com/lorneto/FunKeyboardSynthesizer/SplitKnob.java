@@ -76,26 +76,26 @@ public class SplitKnob extends org.anddev.andengine.d.e.b {
 	}
 
 	@Override
-	public boolean a(a_2 pSceneTouchEvent,
+	public boolean onAreaTouched(a_2 pSceneTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		if (pSceneTouchEvent.f()) {
-			grabX = pSceneTouchEvent.b();
-			grabY = pSceneTouchEvent.c();
+		if (pSceneTouchEvent.isActionDown()) {
+			grabX = pSceneTouchEvent.getX();
+			grabY = pSceneTouchEvent.getY();
 			startAngle = angle;
 			// The knob grabbed at touch-down is stored, so later moves keep turning it even off
 			// its own area.
 			MainActivity.setKnob(this);
-		} else if (pSceneTouchEvent.h()) {
+		} else if (pSceneTouchEvent.isActionMove()) {
 			SplitKnob currentKnob = MainActivity.getKnob();
 			if (currentKnob != null) {
 				System.out.println("Start Knob:" + currentKnob.grabX + ","
 						+ currentKnob.grabY);
-				System.out.println("Moving Knob:" + pSceneTouchEvent.b()
-						+ "," + pSceneTouchEvent.c());
-				currentKnob.updateAngle(pSceneTouchEvent.b(),
-						pSceneTouchEvent.c());
+				System.out.println("Moving Knob:" + pSceneTouchEvent.getX()
+						+ "," + pSceneTouchEvent.getY());
+				currentKnob.updateAngle(pSceneTouchEvent.getX(),
+						pSceneTouchEvent.getY());
 			}
-		} else if (pSceneTouchEvent.g()) {
+		} else if (pSceneTouchEvent.isActionUp()) {
 			// Clearing on touch-up makes later moves do nothing until the next grab.
 			MainActivity.clearKnob();
 		}

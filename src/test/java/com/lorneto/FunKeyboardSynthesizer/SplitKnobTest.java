@@ -17,13 +17,13 @@ public class SplitKnobTest {
 
 	@Test
 	public void aDragTurnsByTheGrowthOfXLessTheGrowthOfY() {
-		knob.a(new a_2(MotionEvent.ACTION_DOWN, 100, 100), 0, 0);
+		knob.onAreaTouched(new a_2(MotionEvent.ACTION_DOWN, 100, 100), 0, 0);
 		assertEquals(40, knob.updateAngle(130, 90), 0);
 		assertEquals(40, knob.getRotation(), 0);
 		assertEquals(0, knob.getValue()); // floor(25 / 330 * 35) - 2
-		knob.a(new a_2(MotionEvent.ACTION_MOVE, 200, 80), 0, 0);
+		knob.onAreaTouched(new a_2(MotionEvent.ACTION_MOVE, 200, 80), 0, 0);
 		assertEquals(9, knob.getValue()); // 120 degrees: floor(105 / 330 * 35) - 2
-		knob.a(new a_2(MotionEvent.ACTION_UP, 200, 80), 0, 0);
+		knob.onAreaTouched(new a_2(MotionEvent.ACTION_UP, 200, 80), 0, 0);
 		assertEquals(null, MainActivity.getKnob());
 	}
 

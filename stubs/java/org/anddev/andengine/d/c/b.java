@@ -48,22 +48,22 @@ public class b {
 	}
 
 	/** Draws a frame; here nothing is drawn. */
-	protected void a(GL10 gl, org.anddev.andengine.c.a.a_2 camera) {
+	protected void onManagedDraw(GL10 gl, org.anddev.andengine.c.a.a_2 camera) {
 	}
 
 	public void onDrawFrame(org.anddev.andengine.c.a.a_2 camera) {
-		a(null, camera);
+		onManagedDraw(null, camera);
 	}
 
 	public boolean onSceneTouchEvent(org.anddev.andengine.f.a.a_2 event) {
 		for (e area : touchAreas) {
-			if (area.contains(event.b(), event.c())) {
-				float[] local = area.convertToLocal(event.b(), event.c());
-				if (area.a(event, local[0], local[1])) {
+			if (area.contains(event.getX(), event.getY())) {
+				float[] local = area.convertToLocal(event.getX(), event.getY());
+				if (area.onAreaTouched(event, local[0], local[1])) {
 					return true;
 				}
 			}
 		}
-		return sceneTouchListener != null && sceneTouchListener.a(this, event);
+		return sceneTouchListener != null && sceneTouchListener.onSceneTouchEvent(this, event);
 	}
 }

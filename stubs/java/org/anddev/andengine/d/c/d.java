@@ -5,5 +5,5 @@ package org.anddev.andengine.d.c;
  */
 public interface d {
 
-	boolean a(b scene, org.anddev.andengine.f.a.a_2 event);
+	boolean onSceneTouchEvent(b scene, org.anddev.andengine.f.a.a_2 event);
 }

@@ -10,5 +10,5 @@ public interface e {
 	/** The scene point as x,y in the area's own coordinates. */
 	float[] convertToLocal(float x, float y);
 
-	boolean a(org.anddev.andengine.f.a.a_2 event, float localX, float localY);
+	boolean onAreaTouched(org.anddev.andengine.f.a.a_2 event, float localX, float localY);
 }

@@ -16,7 +16,7 @@ public class b extends org.anddev.andengine.d.d.b implements org.anddev.andengin
 	}
 
 	@Override
-	public boolean a(org.anddev.andengine.f.a.a_2 event, float localX, float localY) {
+	public boolean onAreaTouched(org.anddev.andengine.f.a.a_2 event, float localX, float localY) {
 		return false;
 	}
 

@@ -17,26 +17,23 @@ public class a_2 {
 		this.y = y;
 	}
 
-	public float b() {
+	public float getX() {
 		return x;
 	}
 
-	public float c() {
+	public float getY() {
 		return y;
 	}
 
-	/** Touch down. */
-	public boolean f() {
+	public boolean isActionDown() {
 		return action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN;
 	}
 
-	/** Touch up. */
-	public boolean g() {
+	public boolean isActionUp() {
 		return action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP;
 	}
 
-	/** Move. */
-	public boolean h() {
+	public boolean isActionMove() {
 		return action == MotionEvent.ACTION_MOVE;
 	}
 }

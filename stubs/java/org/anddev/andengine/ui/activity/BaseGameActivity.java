@@ -19,11 +19,11 @@ public abstract class BaseGameActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		h_2 = b();
-		a();
-		c();
-		h_2.setScene(d());
-		e();
+		h_2 = onLoadEngine();
+		onSetContentView();
+		onLoadResources();
+		h_2.setScene(onLoadScene());
+		onLoadComplete();
 	}
 
 	@Override
@@ -33,22 +33,22 @@ public abstract class BaseGameActivity extends Activity {
 	}
 
 	/** Sets the content view, which holds the surface view i. */
-	protected abstract void a();
+	protected abstract void onSetContentView();
 
 	/** Makes the engine. */
-	public abstract org.anddev.andengine.c.a_2 b();
+	public abstract org.anddev.andengine.c.a_2 onLoadEngine();
 
 	/** Loads the textures and fonts. */
-	public abstract void c();
+	public abstract void onLoadResources();
 
 	/** Makes the scene. */
-	public abstract org.anddev.andengine.d.c.b d();
+	public abstract org.anddev.andengine.d.c.b onLoadScene();
 
 	/** Called once the scene is loaded. */
-	public abstract void e();
+	public abstract void onLoadComplete();
 
 	/** The surface view fills its parent. */
-	protected ViewGroup.LayoutParams n() {
+	protected ViewGroup.LayoutParams createSurfaceViewLayoutParams() {
 		return new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
 	}
