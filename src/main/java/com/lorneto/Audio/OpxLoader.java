@@ -8,7 +8,7 @@ import com.lorneto.util.AssetUtils;
 public class OpxLoader
 {
 
-  private static int maxLines = 128;
+  private static int programCount = 128;
 
   private static String[] programNames = new String[1];
 
@@ -16,7 +16,7 @@ public class OpxLoader
   {
     // A new array is made on every load. Slots with no "@:" line stay null, and a program index of
     // 128 or more throws.
-    programNames = new String[maxLines];
+    programNames = new String[programCount];
     int originalProgNum = synth.opx.N_GetProgNum();
     // Turns CRLF and lone CR into LF so that each row becomes one array entry.
     String[] opxLines = opxString.replace("\r\n", "\n").replace("\r", "\n").split("\n");
@@ -31,15 +31,15 @@ public class OpxLoader
                 // In "@:3 Bass" the index is 3 and the name is "Bass". A header with no space
                 // makes indexOf return -1, and substring then throws.
                 int progIndex = Integer.parseInt(line.substring(2, line.indexOf(" ")));
-                String progrName = line.substring(line.indexOf(" ") + 1).replace("no Name", "Empty");
+                String programName = line.substring(line.indexOf(" ") + 1).replace("no Name", "Empty");
                 synth.opx.setProgram(progIndex);
                 // The synth gets the raw name. The "no Name" to "Empty" change only affects the
                 // names list.
                 synth.opx.setProgramName(line.substring(line.indexOf(" ") + 1));
 
                 Log.d("track.opx.setProgram:", "" + line.substring(2, line.indexOf(" ")));
-                Log.d("track.opx.SetProgName:", progrName);
-                programNames[progIndex] = "" + progIndex + " " + progrName;
+                Log.d("track.opx.SetProgName:", programName);
+                programNames[progIndex] = "" + progIndex + " " + programName;
               }
             else if (line.startsWith("LFO:"))
               {

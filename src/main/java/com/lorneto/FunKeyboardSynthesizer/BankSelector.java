@@ -35,12 +35,12 @@ public class BankSelector{
     }
 
     // Metodos
-    protected Dialog createDialog(int parametro,String[] pBank){
+    protected Dialog createDialog(int id,String[] pBank){
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         AlertDialog alert;
         // For case 1000 with names, control falls through to default, so the dialog gets items and
         // is shown. With null names it is only created, not shown.
-        switch(parametro){
+        switch(id){
                 case 1000:
                         builder.setTitle("Choose Instruments Bank");
                         if(pBank == null){

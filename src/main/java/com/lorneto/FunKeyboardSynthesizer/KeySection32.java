@@ -37,12 +37,12 @@ public class KeySection32 {
 		for (int i= 0; i < occurences; i++) {
 
 			mb[i] = new MiddleKeyButton(this, xOffset + ((i + 1) * 32), yOffset, middleRegion);
-			scene.a((org.anddev.andengine.d.c.e) mb[i]);
+			scene.a(mb[i]);
 			scene.b(mb[i]);
 		}
 
-		scene.a((org.anddev.andengine.d.c.e) lb);
-		scene.a((org.anddev.andengine.d.c.e) rb);
+		scene.a(lb);
+		scene.a(rb);
 		scene.b(lb);
 		scene.b(rb);
 	}

@@ -42,12 +42,12 @@ public class KnobControl32  {
 		if(knob!=null) knob.setRange(rangeEnd);
 	}
 	public void attachTo(int x, int y,org.anddev.andengine.d.c.b scene){
-		org.anddev.andengine.d.e.b displayKob=new org.anddev.andengine.d.e.b(x,y,knobRegion);
+		org.anddev.andengine.d.e.b knobFace=new org.anddev.andengine.d.e.b(x,y,knobRegion);
 		// loadTextures must run first, or both regions are still null when the sprites are built.
 		knob=new Knob32Touch(this,x,y, arrowRegion, rangeStart, rangeEnd);
-		scene.a((org.anddev.andengine.d.c.e)knob);
+		scene.a(knob);
 		
-		scene.b(displayKob);
+		scene.b(knobFace);
 		scene.b(knob);
 
 	}

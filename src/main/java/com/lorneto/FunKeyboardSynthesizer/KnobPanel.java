@@ -53,11 +53,10 @@ public class KnobPanel {
 		return(paramBase);
 	}
 
-	private int getBankIndex() {
+	private int getTableRow() {
 		// Pages 0 to 3 use their own table row. Higher even pages use row 2 and odd ones use row
 		// 3, so page 4 uses 2 and page 9 uses 3.
-		int paramBankIndex= page > 3 ? (page % 2 == 0 ? 2 : 3) : page;	
-		return(paramBankIndex);
+		return page > 3 ? (page % 2 == 0 ? 2 : 3) : page;
 	}
 	
 	/**
@@ -101,8 +100,8 @@ public class KnobPanel {
 		for (int i = 0; i < 6; i++) {
 			// The range end comes from the bank row. A "-" name disables the slot by giving it
 			// index -1.
-			paramKnobs[i].setRangeEnd((float) OpxTables.paramDefaults[getBankIndex()][i]);//Default range size
-			if (OpxTables.paramNames[getBankIndex()][i].equals("-"))
+			paramKnobs[i].setRangeEnd(OpxTables.paramDefaults[getTableRow()][i]);//Default range size
+			if (OpxTables.paramNames[getTableRow()][i].equals("-"))
 				paramKnobs[i].setParamIndex(-1);
 			else
 				paramKnobs[i].setParamIndex(paramBase + i);				
@@ -118,11 +117,11 @@ public class KnobPanel {
 			// setValue does nothing until the knob is attached, so values read before setScene are
 			// dropped.
 			// Read where setParamByIndex writes; a "-" slot has no parameter to read.
-			if (!OpxTables.paramNames[getBankIndex()][i].equals("-"))
+			if (!OpxTables.paramNames[getTableRow()][i].equals("-"))
 				paramKnobs[i].setValue(synth.opx.N_getParam(OpxTables.indexMap[paramBase + i]));
 			// A failing label is logged and skipped, so the remaining slots still update.
 			try {
-				labelButtons[i].setLabel(OpxTables.paramNames[getBankIndex()][i]);
+				labelButtons[i].setLabel(OpxTables.paramNames[getTableRow()][i]);
 			} catch (Exception e) {
 				Log.d("CtrlKnob Update ex", e.toString());
 			}
@@ -168,7 +167,7 @@ public class KnobPanel {
 			// The knob exists only after attachTo, so setDisplay has to follow it.
 			paramKnobs[i].setDisplay(labelButtons[i]);
 			Log.d("CtrlKnob knobCtrl32s" + i,paramKnobs[i].toString() + "Attached");
-			labelButtons[i].setLabel(OpxTables.paramNames[getBankIndex()][i]);
+			labelButtons[i].setLabel(OpxTables.paramNames[getTableRow()][i]);
 			Log.d("CtrlKnob displayCtrls" + i,labelButtons[i].toString() + "set texted");
 		}
 		// Values are fetched once all six controls are attached.

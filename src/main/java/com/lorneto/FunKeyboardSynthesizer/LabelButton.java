@@ -45,7 +45,7 @@ public class LabelButton {
 		
 
 		scene.b(currentKey);
-		scene.a((org.anddev.andengine.d.c.e) currentKey);
+		scene.a(currentKey);
 		scene.b(label);
 		
 	}

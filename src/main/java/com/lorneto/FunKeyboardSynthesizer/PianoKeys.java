@@ -99,13 +99,13 @@ public class PianoKeys {
 		      // scene.b, and bnote stays unchanged.
 		      if(i!=1 && i!=4 && i!=8 && i!=11 &&i!=14){
 		        bnote=bstep.next()+bnote;
-		        scene.a((org.anddev.andengine.d.c.e) blackKeys[i]);
+		        scene.a(blackKeys[i]);
 		      }	    
 	    }
 		for (int i = 0; i<keyCount; i++){
 			if(i!=1 && i!=4 && i!=8 && i!=11 &&i!=14)
 				scene.b(blackKeys[i]);
-			scene.a((org.anddev.andengine.d.c.e) whiteKeys[i]);
+			scene.a(whiteKeys[i]);
 			
 		}
 	}

@@ -12,7 +12,7 @@ public class WaveformDrawer {
 	 * Samples are scaled by 0.005 and then clamped to ±32, keeping the trace in a 64-pixel band. A
 	 * sample of 6400 reaches 32.
 	 */
-	private static float scaleY=(float) 0.005;
+	private static float scaleY=0.005f;
          /**
           * The loops stop at pointCount-1, so the last slot is never filled.
           */

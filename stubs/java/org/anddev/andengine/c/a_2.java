@@ -10,7 +10,7 @@ import org.anddev.andengine.g.FontManager;
 import org.anddev.andengine.g.c.TextureManager;
 
 /**
- * Stand-in for AndEngine's engine. Nothing is drawn: while it runs, its update thread c_2 ticks
+ * Stand-in for AndEngine's engine. Nothing is drawn: while it runs, its update thread UpdateThread ticks
  * the update handlers and then the scene's frame, and the touches of the surface view go to the
  * scene, mapped onto the camera.
  */
@@ -19,7 +19,7 @@ public class a_2 implements View.OnTouchListener {
 	private static final long FRAME_MILLIS = 16;
 
 	public final org.anddev.andengine.c.c.a_2 l;
-	private final c_2 updateThread;
+	private final UpdateThread updateThread;
 	private final TextureManager textureManager = new TextureManager();
 	private final FontManager fontManager = new FontManager();
 	private final List<org.anddev.andengine.d.g.c> updateHandlers =
@@ -31,7 +31,7 @@ public class a_2 implements View.OnTouchListener {
 
 	public a_2(org.anddev.andengine.c.c.a_2 options) {
 		l = options;
-		updateThread = new c_2(this);
+		updateThread = new UpdateThread(this);
 		updateThread.start();
 	}
 

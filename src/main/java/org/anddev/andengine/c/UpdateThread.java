@@ -3,10 +3,10 @@ package org.anddev.andengine.c;
 /**
  * Runs a.n() until interrupted; interruption is the normal way to stop it.
  */
-class c_2 extends Thread {
+class UpdateThread extends Thread {
 	final a_2 a;
 	
-	public c_2(a_2 engine) {
+	public UpdateThread(a_2 engine) {
 		super("UpdateThread");
 		this.a=engine;
 	}
