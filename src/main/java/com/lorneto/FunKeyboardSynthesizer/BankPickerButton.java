@@ -6,7 +6,7 @@ import android.util.Log;
 import org.anddev.andengine.f.a.a_2;
 
 /**
- * Opens the bank dialog only for isActionUp() events, so other touch kinds don't open extra dialogs.
+ * Opens the bank dialog only for touch-up events, so other touch kinds don't open extra dialogs.
  */
 class BankPickerButton extends KeySection32 {
 

@@ -163,7 +163,7 @@ public class MainActivity extends BasePeace implements org.anddev.andengine.d.c.
 		        System.out.println("hit Scene:"+touch.getX()+","+touch.getY());
 		        
 		    }else if(touch.isActionMove()){
-		    	// Only this branch drives a knob, and only one set through setKnob; the isActionUp() branch
+		    	// Only this branch drives a knob, and only one set through setKnob; the touch-up branch
 		    	// clears it, so later moves are ignored until another is set.
 		    	if (knob!=null) {
 				knob.updateAngle(touch.getX(), touch.getY());
